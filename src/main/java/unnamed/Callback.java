@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One untyped payload per call.
+ */
+public interface Callback {
+    void accept(Object payload);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposeLambda extends ArityLambda implements BinaryFunction {
+    public final boolean $checked;
+    public final ControlColors $colors;
+    public final int $contentError;
+    public final Action $iconContent;
+    public final InteractionState $interactionSource;
+    public final TextSpec $textError;
+
+    public ComposeLambda(boolean checked, ControlColors colors, Action iconContent, TextSpec textError, InteractionState interactionSource, int contentError) {
+        super(2);
+        this.$checked = checked;
+        this.$colors = colors;
+        this.$iconContent = iconContent;
+        this.$textError = textError;
+        this.$interactionSource = interactionSource;
+        this.$contentError = contentError;
+    }
+
+    /**
+     * The second argument is only unboxed, so it must be a Number; the changed flags always come
+     * from $contentError with its lowest bit set.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int flags = ChevronLeftIcon.updateChangedFlags(this.$contentError | 1);
+        CheckboxRow.content(this.$checked, this.$colors, this.$iconContent, this.$textError, this.$interactionSource, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

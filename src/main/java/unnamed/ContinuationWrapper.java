@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends SuspendContinuation {
+    public SavedState saved;
+    public Object result;
+    public int label;
+    public final StartupRegistry target;
+
+    public ContinuationWrapper(StartupRegistry registry, Resumable completion) {
+        super(completion);
+        this.target = registry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.target.execute(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConversionAction extends LambdaBase implements SingleArgFunction {
+   public final ScaledRange index;
+   public final int target;
+
+   public ConversionAction(ScaledRange range, int action) {
+      super(1);
+      this.target = action;
+      this.index = range;
+   }
+
+   /**
+    * Action 0 clamps the input to [minimum, maximum] before the forward transform, while other
+    * actions clamp the output of the inverse transform.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      int action = this.target;
+      ScaledRange range = this.index;
+      if (action == 0) {
+         double input = ((Number)value).doubleValue();
+         return range.forwardTransform.transform(StringResources.coerceIn(input, range.minimum, range.maximum));
+      } else {
+         double input = ((Number)value).doubleValue();
+         return StringResources.coerceIn(range.inverseTransform.transform(input), range.minimum, range.maximum);
+      }
+   }
+}

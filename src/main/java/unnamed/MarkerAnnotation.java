@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker annotation with no members; only its presence matters.
+ */
+public @interface MarkerAnnotation {}

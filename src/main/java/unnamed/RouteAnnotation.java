@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the route kind can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RouteAnnotation {
+
+    RouteKind value();
+}

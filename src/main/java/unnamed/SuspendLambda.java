@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+public final class SuspendLambda implements BinaryFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final FunctionType third;
+    public final List items;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The trailing int is ignored; the field order differs from the parameters, with the list in
+     * items and the month state in second.
+     */
+    public SuspendLambda(LocalDate localDate, List list, MonthState monthState, ValueCallback callback, ValueCallback callback2, UiModifier modifier, int i) {
+        this.variant = 0;
+        this.first = localDate;
+        this.items = list;
+        this.second = monthState;
+        this.third = callback;
+        this.fourth = callback2;
+        this.fifth = modifier;
+    }
+
+    /**
+     * For this variant the trailing int is ignored too; variant 1 is any value other than 0 in
+     * invoke.
+     */
+    public SuspendLambda(PickerState pickerState, Action action, ItemContent itemContent, List list, Long l, String string, int i) {
+        this.variant = 1;
+        this.first = pickerState;
+        this.second = action;
+        this.third = itemContent;
+        this.items = list;
+        this.fourth = l;
+        this.fifth = string;
+    }
+
+    /**
+     * The fields are cast back per variant, so each constructor's field layout must match its
+     * branch; the Integer argument is only checked, and the changed flags are fixed at 1 or 49.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                LocalDate localDate = (LocalDate) this.first;
+                MonthState monthState = (MonthState) this.second;
+                ValueCallback callback = (ValueCallback) this.third;
+                ValueCallback callback2 = (ValueCallback) this.fourth;
+                UiModifier modifier = (UiModifier) this.fifth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = ChevronLeftIcon.updateChangedFlags(1);
+                ChevronLeftIcon.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                PickerState pickerState = (PickerState) this.first;
+                Action action = (Action) this.second;
+                ItemContent itemContent = (ItemContent) this.third;
+                Long l = (Long) this.fourth;
+                String str = (String) this.fifth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = ChevronLeftIcon.updateChangedFlags(49);
+                UiHelpers.pickerContent(pickerState, action, itemContent, this.items, l, str, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended await that stores the resumed value for the state machine.
+ */
+public final class TaskAwaitContinuation extends BaseContinuation {
+    public Object result;
+    public int resultFlags;
+    public SuspendState resultState;
+    public SuspendOwner resultOwner;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks this continuation as resumed before it re-enters the suspending call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        Object $result = SuspendCalls.resume(null, null, this);
+        return $result;
+    }
+
+    public TaskAwaitContinuation(ContinuationLike $completion) {
+        super($completion);
+    }
+}
