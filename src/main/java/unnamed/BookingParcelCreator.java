@@ -36,23 +36,23 @@ public final class BookingParcelCreator implements Parcelable.Creator {
                     secondFlag = Objects2.readBoolean(header, parcel);
                     break;
                 case 6:
-                    text = Objects2.createString(header, parcel);
+                    text = Objects2.readString(header, parcel);
                     break;
                 case 7:
                     fourthInt = Objects2.readInt(header, parcel);
                     break;
                 case 8:
-                    secondText = Objects2.createString(header, parcel);
+                    secondText = Objects2.readString(header, parcel);
                     break;
                 case 9:
-                    nested = (NestedParcel) Objects2.createParcelable(parcel, header, NestedParcel.CREATOR);
+                    nested = (NestedParcel) Objects2.readParcelable(parcel, header, NestedParcel.CREATOR);
                     break;
                 default:
                     Objects2.skipUnknownField(header, parcel);
                     break;
             }
         }
-        Objects2.ensureAtEnd(end, parcel);
+        Objects2.validateEnd(end, parcel);
         return new ParceledRecord(firstInt, secondInt, firstFlag, thirdInt, secondFlag, text, fourthInt, secondText, nested);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a target id with its existence filter.
  */
-public final class ExistenceFilterWatchChange extends ComposeUpdater {
+public final class ExistenceFilterWatchChange extends WatchChange {
     public final int targetId;
     public final ExistenceFilter existenceFilter;
 

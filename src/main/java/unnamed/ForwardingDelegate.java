@@ -28,7 +28,7 @@ public abstract class ForwardingDelegate extends CallHandle {
     }
 
     @Override
-    public void log(Strings communicationLevel, Headers headers) {
+    public void log(LogLevel communicationLevel, Headers headers) {
         getDelegate().log(communicationLevel, headers);
     }
 

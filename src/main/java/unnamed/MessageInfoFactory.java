@@ -26,7 +26,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
                         g = null;
                     }
                 } else {
-                    Failures.fail("Unsupported message type: ".concat(cls.getName()));
+                    Failures.illegalArgument("Unsupported message type: ".concat(cls.getName()));
                     g = null;
                 }
                 return g;

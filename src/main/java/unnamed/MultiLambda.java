@@ -39,7 +39,7 @@ public final class MultiLambda implements BinaryOp {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
 
-                    Modifier modifier = ComposeScope.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     Key effectKey = ComposeKeys.createNodeKey;
                     // Opens a group that composer.end(true) must close on this same path.
@@ -192,7 +192,7 @@ public final class MultiLambda implements BinaryOp {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
 
-                    Modifier resolved = ComposeScope.materialize(composer, modifier);
+                    Modifier resolved = ModifierMaterializer.materialize(composer, modifier);
 
                     Key effectKey = ComposeKeys.createNodeKey;
                     composer.startReplaceableGroup();

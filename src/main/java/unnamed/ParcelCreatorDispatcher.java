@@ -27,7 +27,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -36,14 +36,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             flag = Objects2.readBoolean(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new FlagResult(flag);
             }
             case 1: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -52,14 +52,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             flag = Objects2.readBoolean(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new FlagOption(flag);
             }
             case 2: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 boolean newUser = false;
                 zzagl tokenState = null;
                 UserInfoEntry userInfo = null;
@@ -123,7 +123,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             accounts = Objects2.readTypedList(parcel, header, AccountEntry.CREATOR);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
@@ -144,7 +144,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return user;
             }
             case 3: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -153,14 +153,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             text = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new TextRecord(text);
             }
             case 4: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 long first = 0L;
                 long second = 0L;
                 while (parcel.dataPosition() < end) {
@@ -173,14 +173,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             second = Objects2.readLong(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new UserTimestamps(first, second);
             }
             case 5: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 byte[] thirdBytes = null;
@@ -201,14 +201,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             number = Objects2.readInt(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new EncodedKeyData(firstBytes == null ? null : zzgx.zzl(firstBytes, 0, firstBytes.length), secondBytes == null ? null : zzgx.zzl(secondBytes, 0, secondBytes.length), thirdBytes == null ? null : zzgx.zzl(thirdBytes, 0, thirdBytes.length), number);
             }
             case 6: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -217,14 +217,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             text = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new LabelRecord(text);
             }
             case 7: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 int version = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -249,14 +249,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             secondNumber = Objects2.readInt(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new TelemetryConfig(version, firstFlag, secondFlag, firstNumber, secondNumber);
             }
             case 8: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
@@ -269,14 +269,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             second = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new StringPair(first, second);
             }
             case 9: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 byte[][] arrays = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -298,14 +298,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             break;
                         }
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new ByteArrayBundle(arrays);
             }
             case 10: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -322,14 +322,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             third = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new AccountEntry(first, second, third);
             }
             case 11: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String session = null;
                 String tenantId = null;
                 ArrayList phoneFactors = null;
@@ -354,7 +354,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             user = (AuthUser) Objects2.readParcelable(parcel, header, AuthUser.CREATOR);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
@@ -367,7 +367,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return factorSession;
             }
             case 12: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 RelyingPartyEntity relyingParty = null;
                 UserEntity userEntity = null;
                 byte[] challenge = null;
@@ -378,7 +378,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 Integer requestId = null;
                 TokenBinding tokenBinding = null;
                 String preference = null;
-                BookingRequestContent extensions = null;
+                AuthenticationExtensions extensions = null;
                 String json = null;
                 ResultReceiver receiver = null;
                 while (parcel.dataPosition() < end) {
@@ -415,7 +415,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             preference = Objects2.readString(header, parcel);
                             break;
                         case '\f':
-                            extensions = (BookingRequestContent) Objects2.readParcelable(parcel, header, BookingRequestContent.CREATOR);
+                            extensions = (AuthenticationExtensions) Objects2.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                             break;
                         case '\r':
                             json = Objects2.readString(header, parcel);
@@ -424,14 +424,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             receiver = (ResultReceiver) Objects2.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new CredentialCreationOptions(relyingParty, userEntity, challenge, parameters, timeout, descriptors, selection, requestId, tokenBinding, preference, extensions, json, receiver);
             }
             case 13: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 boolean flag = false;
                 String first = null;
                 String second = null;
@@ -456,14 +456,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             fourth = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new AccountDetails(first, second, third, fourth, flag);
             }
             case 14: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String id = null;
                 String type = null;
                 byte[] rawId = null;
@@ -503,14 +503,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new PublicKeyCredentialData(id, type, rawId, attestation, assertion, error, extensionResults, attachment);
             }
             case 15: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String type = null;
                 byte[] id = null;
                 ArrayList transports = null;
@@ -527,14 +527,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             transports = Objects2.readTypedList(parcel, header, Transport.CREATOR);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new CredentialDescriptor(type, id, transports);
             }
             case 16: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 long timestamp = 0L;
@@ -555,14 +555,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             fourth = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new PhoneFactorInfo(first, second, timestamp, fourth);
             }
             case 17: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 Integer algorithm = null;
                 String type = null;
                 while (parcel.dataPosition() < end) {
@@ -575,14 +575,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             algorithm = Objects2.readInteger(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new CredentialParameters(type, algorithm);
             }
             case 18: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -591,14 +591,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             text = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new HandleRecord(text);
             }
             case 19: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 byte[] challenge = null;
                 Double timeout = null;
                 String relyingPartyId = null;
@@ -606,7 +606,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 Integer requestId = null;
                 TokenBinding tokenBinding = null;
                 String preference = null;
-                BookingRequestContent extensions = null;
+                AuthenticationExtensions extensions = null;
                 Long longValue = null;
                 String json = null;
                 ResultReceiver receiver = null;
@@ -635,7 +635,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             preference = Objects2.readString(header, parcel);
                             break;
                         case '\t':
-                            extensions = (BookingRequestContent) Objects2.readParcelable(parcel, header, BookingRequestContent.CREATOR);
+                            extensions = (AuthenticationExtensions) Objects2.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                             break;
                         case '\n':
                             longValue = Objects2.readLongObject(header, parcel);
@@ -647,14 +647,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             receiver = (ResultReceiver) Objects2.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new CredentialRequestOptions(challenge, timeout, relyingPartyId, descriptors, requestId, tokenBinding, preference, extensions, longValue, json, receiver);
             }
             case 20: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 long timestamp = 0L;
@@ -675,14 +675,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             secretInfo = (zzahp) Objects2.readParcelable(parcel, header, zzahp.CREATOR);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new TotpFactorInfo(first, second, timestamp, secretInfo);
             }
             case 21: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String second = null;
                 String third = null;
                 String first = null;
@@ -699,14 +699,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             third = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
                 return new RelyingPartyEntity(first, second, third);
             }
             case 22: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String second = null;
                 String first = null;
                 while (parcel.dataPosition() < end) {
@@ -719,7 +719,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             second = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
@@ -738,7 +738,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return attachmentKind;
             }
             case 24: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String displayName = null;
                 String photoUrl = null;
                 boolean clearPhotoUrl = false;
@@ -759,7 +759,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             clearPhotoUrl = Objects2.readBoolean(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
@@ -772,7 +772,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return update;
             }
             case 25: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -793,7 +793,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             third = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
@@ -812,7 +812,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return preference;
             }
             case 27: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -821,7 +821,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             text = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);
@@ -839,7 +839,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return status;
             }
             default: {
-                int end = Objects2.readHeader(parcel);
+                int end = Objects2.validateObjectHeader(parcel);
                 String second = null;
                 String first = null;
                 while (parcel.dataPosition() < end) {
@@ -852,7 +852,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             second = Objects2.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipField(header, parcel);
+                            Objects2.skipUnknownField(header, parcel);
                     }
                 }
                 Objects2.validateEnd(end, parcel);

@@ -227,7 +227,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
     @Override
     public void onActivityResult(Object result) {
         Map map = (Map) result;
-        FragmentHost host = (FragmentHost) this.delegate;
+        FragmentController host = (FragmentController) this.delegate;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList grants = new ArrayList(map.values());
         int[] grantResults = new int[grants.size()];
@@ -237,14 +237,17 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
             grantResults[i] = ((Boolean) grants.get(i)).booleanValue() ? 0 : -1;
         }
         // Results are matched to requests in launch order by taking the oldest pending record.
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord) host.launchedFragments.pollFirst();
+        LaunchedFragmentInfo record = host.launchedFragments.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
         String who = record.who;
-        if (host.fragmentStore.findByWho(who) == null) {
+        Fragment fragment = host.fragmentStore.findFragmentByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onRequestPermissionsResult(record.requestCode, permissions, grantResults);
         }
     }
 
@@ -445,7 +448,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
                 String databaseName = resourceName.getSegment(3);
                 DatabaseIdentity databaseId = new DatabaseIdentity(projectId, databaseName);
                 DocumentPath key = DocumentPath.fromName(value.getReferenceValue());
-                DatabaseIdentity currentDatabase = firestore.c;
+                DatabaseIdentity currentDatabase = firestore.databaseId;
                 // A reference to another database is kept but logged and resolved against the
                 // current database.
                 if (!databaseId.equals(currentDatabase)) {

@@ -5,11 +5,11 @@ public interface SnapshotSink {
     /**
      * Dispatch takes a timestamp, a result callback and two priority flags.
      */
-    void dispatch(LayoutHandle source, long timestamp, HitResult callback, boolean isUrgent, boolean isHighPriority);
+    void dispatch(TreeNode source, long timestamp, HitResults callback, boolean isUrgent, boolean isHighPriority);
 
     boolean accept(NodeBase payload);
 
     int getPriority();
 
-    boolean contains(LayoutHandle scope);
+    boolean contains(TreeNode scope);
 }

@@ -16,9 +16,9 @@ public abstract class Utf8Decoder {
 
     public abstract int validateUtf8Chunk(int state, byte[] bytes, int offset, int limit);
 
-    public abstract String decodeBytes(byte[] bytes, int index, int size) throws MalformedDataException;
+    public abstract String decodeBytes(byte[] bytes, int index, int size) throws WireFormatException;
 
-    public abstract String decodeBuffer(ByteBuffer buffer, int index, int size) throws MalformedDataException;
+    public abstract String decodeBuffer(ByteBuffer buffer, int index, int size) throws WireFormatException;
 
     public abstract int encodeString(String value, byte[] bytes, int offset, int length);
 
@@ -33,7 +33,7 @@ public abstract class Utf8Decoder {
         }
     }
 
-    public static String decodeUtf8(ByteBuffer buffer, int index, int size) throws MalformedDataException {
+    public static String decodeUtf8(ByteBuffer buffer, int index, int size) throws WireFormatException {
         // ORing the three values turns any negative one into a negative result, catching a bad
         // index, size or overrun in one test.
         if ((index | size | buffer.limit() - index - size) < 0) {
@@ -60,7 +60,7 @@ public abstract class Utf8Decoder {
                             // At least two more bytes must remain before a three-byte sequence is
                             // read.
                             if (index >= offsetLimit - 1) {
-                                throw MalformedDataException.malformed();
+                                throw WireFormatException.malformed();
                             }
 
                             byte b2 = buffer.get(index++);
@@ -68,7 +68,7 @@ public abstract class Utf8Decoder {
                             DecodeUtil.threeBytes(b1, b2, b3, resultArr, resultPos++);
                         } else {
                             if (index >= offsetLimit - 2) {
-                                throw MalformedDataException.malformed();
+                                throw WireFormatException.malformed();
                             }
 
                             byte b2 = buffer.get(index++);
@@ -80,7 +80,7 @@ public abstract class Utf8Decoder {
                         }
                     } else {
                         if (index >= offsetLimit) {
-                            throw MalformedDataException.malformed();
+                            throw WireFormatException.malformed();
                         }
 
                         byte b2 = buffer.get(index++);

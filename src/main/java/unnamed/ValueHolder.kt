@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * Shared holder whose behaviour depends on [kind]; [payload] carries the kind-specific state.
  */
-class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, Startable, RemoteTaskCall,
+class ValueHolder : ActivityResultReceiver, CollectionIndexManager, ValueFlow, Startable, RemoteTaskCall,
     Continuation<RecaptchaTasksClient, Task<String>> {
 
     /**
@@ -66,7 +66,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
 
     /**
      * Kind 9 holds an EntryStore, kind 11 holds the Firestore instance, and every other kind holds
-     * a TreeMap of pending changes ordered by DocKey.
+     * a TreeMap of pending changes ordered by DocumentPath.
      */
     constructor(kind: Int) {
         this.kind = kind
@@ -76,7 +76,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
                 val firestore = FirebaseFirestore.getInstance()
                 payload = firestore
             }
-            else -> payload = TreeMap<DocKey, ViewChange>()
+            else -> payload = TreeMap<DocumentPath, ViewChange>()
         }
     }
 
@@ -146,7 +146,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
         payload = matricesAlloc
     }
 
-    override fun addToCollectionParentIndex(ax: ResourcePathModel) {
+    override fun addToCollectionParentIndex(ax: ResourceLocation) {
         (payload as EntryStore).addPath(ax)
     }
 
@@ -267,7 +267,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
     fun addChange(next: ViewChange) {
         val document = next.document
         val key = document.key
-        val mutations = payload as TreeMap<DocKey, ViewChange>
+        val mutations = payload as TreeMap<DocumentPath, ViewChange>
         val previous = mutations[key]
         if (previous == null) {
             mutations[key] = next
@@ -316,7 +316,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
         val reservationsCollection = reservationsCollection()
         val docRef = reservationsCollection.document(id)
         val moreFieldsAndValues = arrayOfNulls<Any>(0)
-        val reader = docRef.firestore.g
+        val reader = docRef.firestore.userDataReader
 
         val arguments = ArrayList<Any?>()
         arguments.add("status")
@@ -385,7 +385,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
         val precondition = WritePrecondition(null, true)
 
         val mutations = Collections.singletonList(PatchWrite(docRef.key, data, updateMask, precondition, fieldTransforms))
-        val provider = docRef.firestore.i
+        val provider = docRef.firestore.clientProvider
         // The client is ensured and the write is issued while holding the provider lock, so both
         // use the same client instance.
         val task = synchronized(provider) {
@@ -449,7 +449,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
         val writeTime = writeBatch.getLocalWriteTime()
         val seconds = writeTime.getSeconds()
         val nanos = writeTime.getNanos()
-        val localWriteTime = TimePoint(nanos, seconds)
+        val localWriteTime = TimeValue(nanos, seconds)
         val baseCount = writeBatch.getBaseWritesCount()
         val baseVector = ArrayList<Any?>(baseCount)
         for (i in 0 until baseCount) {
@@ -504,7 +504,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
                 // A resource path of exactly four segments decodes to the empty local path. Any
                 // longer path has its local part extracted.
                 val effectiveKeyPath = if (path.segments.size == 4) {
-                    ResourcePathModel.EMPTY
+                    ResourceLocation.EMPTY
                 } else LocalCodec.extractLocalPath(path)
                 var root = effectiveKeyPath
                 val fromCount = documentName.getFromCount()
@@ -519,7 +519,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
                         if (selector2.getAllDescendants()) {
                             selector2.getCollectionId()
                         } else {
-                            root = effectiveKeyPath.appendSegment(selector2.getCollectionId()) as ResourcePathModel
+                            root = effectiveKeyPath.appendSegment(selector2.getCollectionId()) as ResourceLocation
                             null
                         }
                     }
@@ -585,7 +585,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
                 )
                 val resourcePath = LocalCodec.decodeResourcePath(targetsVector.getDocument())
                 val effectiveKeyPath = if (resourcePath.segments.size == 4) {
-                    ResourcePathModel.EMPTY
+                    ResourceLocation.EMPTY
                 } else LocalCodec.extractLocalPath(resourcePath)
                 CoreQuery.atPath(effectiveKeyPath).toTarget()
             }
@@ -616,7 +616,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
         val docRef = reservationsCollection.document(name)
 
         val wrapperMutation = Collections.singletonList(DeleteWrite(docRef.key, WritePrecondition.NONE))
-        val provider = docRef.firestore.i
+        val provider = docRef.firestore.clientProvider
         val task = synchronized(provider) {
             provider.ensureClient()
             (provider.client as FirestoreCore).write(wrapperMutation)
@@ -738,7 +738,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
         val internalListener = DocumentListener(docRef, listener, 0)
         val asyncEventListener = AsyncListener(userExecutor, internalListener)
         val path = CoreQuery.atPath(docRef.key.path)
-        val filter = docRef.firestore.i
+        val filter = docRef.firestore.clientProvider
 
         val documentKeyReference = synchronized(filter) {
             filter.ensureClient()
@@ -773,7 +773,7 @@ class ValueHolder : ActivityResultHandler, CollectionIndexManager, ValueFlow, St
             )
             return null
         }
-        val reader = firestore.g
+        val reader = firestore.userDataReader
         val accumulator = ParseAccumulator(4)
         val context = ParseContext(accumulator, FieldPathModel.EMPTY, false)
         val parsed = reader.parseData(PlainConverter.toPlainValue(endValue, ParseAccumulator.CONVERSION_CONTEXT), context)

@@ -9,4 +9,8 @@ public final class WireFormatException extends IOException {
     public WireFormatException(String message) {
         super(message);
     }
+
+    public static WireFormatException malformed() {
+        return new WireFormatException("Protocol message had invalid UTF-8.");
+    }
 }

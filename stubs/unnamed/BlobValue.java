@@ -1,0 +1,20 @@
+// Stand-in for the document store's Blob: a bytes field as the app reads it.
+package unnamed;
+
+public final class BlobValue {
+    public final ProtoBytes bytes;
+
+    public BlobValue(ProtoBytes bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlobValue && bytes.equals(((BlobValue) o).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return bytes.hashCode();
+    }
+}

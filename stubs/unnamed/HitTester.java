@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's hit-test source: which nodes take part and how one is tested.
+package unnamed;
+
+public interface HitTester {
+    boolean isEnabled(TreeNode node);
+
+    void writeTo(TreeNode node, long position, HitResults results, boolean isTouchEvent, boolean isInLayer);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the protocol-buffer runtime's parse-flag normalizer.
+package unnamed;
+
+public interface IndexMapper {
+    int normalize(int flags);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a supplier of fresh instances.
+package unnamed;
+
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,0 +1,102 @@
+// Stand-in for the UI toolkit's node coordinator: the measured box of a layout node, or of one
+// layout modifier in it, placed inside the coordinator that wraps it. No rotation or scale.
+package unnamed;
+
+public final class LayoutCoordinator {
+    // The smallest touch target, in density-independent pixels.
+    private static final float MINIMUM_TOUCH_TARGET = 48f;
+
+    public final LayoutTreeNode layoutNode;
+    private final ModifierNode tail;
+    public LayoutCoordinator wrapped;
+    public LayoutCoordinator wrappedBy;
+    public MutableBounds rectCache;
+    // Width in the high 32 bits, height in the low 32.
+    public long measuredSize;
+    // The offset of this box in the coordinator that wraps it.
+    public int x;
+    public int y;
+    // A clipping box cuts whatever is mapped through it to its own bounds.
+    public boolean clips;
+    public boolean transparent;
+
+    LayoutCoordinator(LayoutTreeNode layoutNode, ModifierNode tail) {
+        this.layoutNode = layoutNode;
+        this.tail = tail;
+    }
+
+    public ModifierNode tail() {
+        return tail;
+    }
+
+    public int measuredWidth() {
+        return (int) (measuredSize >> 32);
+    }
+
+    public int measuredHeight() {
+        return (int) measuredSize;
+    }
+
+    public boolean isTransparent() {
+        return transparent;
+    }
+
+    public long minimumTouchTargetSize() {
+        float size = MINIMUM_TOUCH_TARGET * (layoutNode.owner != null ? layoutNode.owner.getDensity() : 1f);
+        return PackedSize.pack(size, size);
+    }
+
+    // Half of what the box lacks on each axis to reach the minimum size, never negative.
+    public long minimumTouchTargetPadding(long minimumSize) {
+        float horizontal = Math.max(0f, (PackedSize.width(minimumSize) - measuredWidth()) / 2f);
+        float vertical = Math.max(0f, (PackedSize.height(minimumSize) - measuredHeight()) / 2f);
+        return PackedSize.pack(horizontal, vertical);
+    }
+
+    /**
+     * Maps rect from this box into the one that wraps it. A clipping box first cuts rect to its
+     * bounds, widened to the minimum touch target when asked; an empty result is left unmapped.
+     */
+    public void rectInParent(MutableBounds rect, boolean clipBounds, boolean clipToMinimumTouchTarget) {
+        if (clips && (clipBounds || clipToMinimumTouchTarget)) {
+            float horizontal = 0f;
+            float vertical = 0f;
+            if (clipToMinimumTouchTarget) {
+                long padding = minimumTouchTargetPadding(minimumTouchTargetSize());
+                horizontal = PackedSize.width(padding);
+                vertical = PackedSize.height(padding);
+            }
+            rect.intersect(-horizontal, -vertical, measuredWidth() + horizontal, measuredHeight() + vertical);
+            if (rect.isEmpty()) {
+                return;
+            }
+        }
+        rect.offset(x, y);
+    }
+
+    /**
+     * The bounds of source in this box's space, cut by the clipping boxes on the way when
+     * clipBounds is set; Zero when nothing of it is left.
+     */
+    public Bounds localBoundingBoxOf(LayoutCoordinator source, boolean clipBounds) {
+        MutableBounds rect = new MutableBounds();
+        rect.right = source.measuredWidth();
+        rect.bottom = source.measuredHeight();
+        LayoutCoordinator current = source;
+        while (current != this && current.wrappedBy != null) {
+            current.rectInParent(rect, clipBounds, false);
+            if (rect.isEmpty()) {
+                return Bounds.Zero;
+            }
+            current = current.wrappedBy;
+        }
+        // When this box is not an ancestor of source, both meet at the root: take off this box's
+        // own offset in it.
+        if (current != this) {
+            for (LayoutCoordinator c = this; c.wrappedBy != null; c = c.wrappedBy) {
+                rect.offset(-c.x, -c.y);
+            }
+        }
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a supplier of one long value.
+package unnamed;
+
+public interface LongProvider {
+    long getValue();
+}

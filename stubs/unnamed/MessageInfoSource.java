@@ -1,0 +1,8 @@
+// Stand-in for the protocol-buffer runtime's source of message descriptions.
+package unnamed;
+
+public interface MessageInfoSource {
+    MessageInfo createMessageInfo(Class cls);
+
+    boolean isSupported(Class cls);
+}

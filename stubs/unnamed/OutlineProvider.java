@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's shape, which gives an outline for a size.
+package unnamed;
+
+public interface OutlineProvider {
+    ShapeOutline of(long size, Direction layoutDirection, DensityScale density);
+}

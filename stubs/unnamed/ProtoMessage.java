@@ -1,0 +1,5 @@
+// Stand-in for the protocol-buffer runtime's message interface.
+package unnamed;
+
+public interface ProtoMessage {
+}

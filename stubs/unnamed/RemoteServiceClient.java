@@ -1,0 +1,33 @@
+// Stand-in for play-services' client that, once its service is bound, asks it for the remote interface with the scopes it needs.
+package unnamed;
+
+import android.accounts.Account;
+
+import java.util.Set;
+
+public final class RemoteServiceClient {
+    private final Set<String> scopes;
+    // The ValueHolder whose payload is the ConnectionFailureListener, or null.
+    private final Object failureListener;
+    public Account account;
+    public Set<String> requestedScopes;
+
+    public RemoteServiceClient(Set<String> scopes, Object failureListener) {
+        this.scopes = scopes;
+        this.failureListener = failureListener;
+    }
+
+    public Set<String> getScopes() {
+        return scopes;
+    }
+
+    public static Object failureListenerOf(RemoteServiceClient client) {
+        return client.failureListener;
+    }
+
+    /** Records the request; with no real service on this machine nothing answers it. */
+    public void getRemoteService(Account account, Set<String> scopes) {
+        this.account = account;
+        this.requestedScopes = scopes;
+    }
+}

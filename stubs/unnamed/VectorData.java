@@ -1,0 +1,20 @@
+// Stand-in for the document store's VectorValue: a list of doubles stored as one value.
+package unnamed;
+
+public final class VectorData {
+    final double[] values;
+
+    public VectorData(double[] values) {
+        this.values = values.clone();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof VectorData && java.util.Arrays.equals(values, ((VectorData) o).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(values);
+    }
+}

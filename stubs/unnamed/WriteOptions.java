@@ -1,0 +1,5 @@
+// Stand-in for the options of writing a typed record.
+package unnamed;
+
+public final class WriteOptions {
+}
