@@ -7,14 +7,4 @@ public final class BlobValue {
     public BlobValue(ProtoBytes bytes) {
         this.bytes = bytes;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof BlobValue && bytes.equals(((BlobValue) o).bytes);
-    }
-
-    @Override
-    public int hashCode() {
-        return bytes.hashCode();
-    }
 }

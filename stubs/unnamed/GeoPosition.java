@@ -17,14 +17,4 @@ public final class GeoPosition {
     public double getLongitude() {
         return longitude;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof GeoPosition && latitude == ((GeoPosition) o).latitude && longitude == ((GeoPosition) o).longitude;
-    }
-
-    @Override
-    public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
 }

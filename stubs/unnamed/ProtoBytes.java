@@ -1,8 +1,6 @@
 // Stand-in for the protocol-buffer ByteString: an immutable run of bytes.
 package unnamed;
 
-import java.util.Arrays;
-
 public final class ProtoBytes {
     private final byte[] bytes;
 
@@ -12,15 +10,5 @@ public final class ProtoBytes {
 
     public byte[] toByteArray() {
         return bytes.clone();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ProtoBytes && Arrays.equals(bytes, ((ProtoBytes) o).bytes);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(bytes);
     }
 }

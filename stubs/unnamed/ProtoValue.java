@@ -115,9 +115,4 @@ public final class ProtoValue {
     public int hashCode() {
         return valueTypeCase;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -24,9 +24,4 @@ public final class PublicFieldPath {
         }
         return new PublicFieldPath(new FieldPathModel(Arrays.asList(segments)));
     }
-
-    @Override
-    public String toString() {
-        return internalPath.toString();
-    }
 }

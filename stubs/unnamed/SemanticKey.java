@@ -10,9 +10,4 @@ public final class SemanticKey {
         this.name = name;
         this.isImportant = isImportant;
     }
-
-    @Override
-    public String toString() {
-        return "SemanticKey: " + name;
-    }
 }

@@ -17,9 +17,4 @@ public final class TimestampProto {
     public int getNanos() {
         return nanos;
     }
-
-    @Override
-    public String toString() {
-        return "Timestamp(seconds=" + seconds + ", nanos=" + nanos + ")";
-    }
 }

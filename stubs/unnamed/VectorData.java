@@ -7,14 +7,4 @@ public final class VectorData {
     public VectorData(double[] values) {
         this.values = values.clone();
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof VectorData && java.util.Arrays.equals(values, ((VectorData) o).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Arrays.hashCode(values);
-    }
 }

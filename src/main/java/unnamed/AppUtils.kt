@@ -41,7 +41,7 @@ val lock: Any = Any()
 /**
  * Fallback bounds for a fake semantics node whose parent is missing or not placed.
  */
-val defaultBounds: LocalKey = LocalKey(0.0f, 0.0f, 10.0f, 10.0f)
+val defaultBounds: Bounds = Bounds(0.0f, 0.0f, 10.0f, 10.0f)
 
 val snapshotLock: Any = Any()
 
@@ -204,7 +204,7 @@ fun addHitRegionsRecursive(
         }
         val modifierNode = (outer as ModifierNode).node
         val hasTouchTarget = config.props.get(SemanticActions.TOUCH_TARGET_KEY) != null
-        var bounds: LocalKey
+        var bounds: Bounds
         if (modifierNode.node.isAttached) {
             if (!hasTouchTarget) {
                 val coordinator = requireCoordinator(modifierNode, 8)
@@ -234,11 +234,11 @@ fun addHitRegionsRecursive(
                     // The low 32 bits of measuredSize hold the height.
                     val height = (coordinator.measuredSize and 0xffffffffL).toInt().toFloat()
                     rect.bottom = PackedSize.height(padding) + height
-                    bounds = LocalKey.Zero
+                    bounds = Bounds.Zero
                     // Walk up to the root, mapping the touch bounds into each parent.
                     while (true) {
                         if (coordinator === rootCoordinates) {
-                            bounds = LocalKey(rect.left, rect.top, rect.right, rect.bottom)
+                            bounds = Bounds(rect.left, rect.top, rect.right, rect.bottom)
                             break
                         }
                         // Maps rect into the parent's space, clipping as it goes. If nothing is
@@ -250,11 +250,11 @@ fun addHitRegionsRecursive(
                         coordinator = coordinator.wrappedBy!!
                     }
                 } else {
-                    bounds = LocalKey.Zero
+                    bounds = Bounds.Zero
                 }
             }
         } else {
-            bounds = LocalKey.Zero
+            bounds = Bounds.Zero
         }
         val left = Math.round(bounds.left)
         val top = Math.round(bounds.top)
@@ -764,8 +764,8 @@ fun CalendarScreen(
                     // included. A reservation from 22:00 on one day to 01:00 two days later is
                     // listed on all three days. If the end falls before the start, the loop never
                     // runs and the reservation appears on no day.
-                    var day = Instant.ofEpochMilli(reservation.startMillis()).atZone(ZoneId.systemDefault()).toLocalDate()
-                    val lastDay = Instant.ofEpochMilli(reservation.endMillis()).atZone(ZoneId.systemDefault()).toLocalDate()
+                    var day = Instant.ofEpochMilli(reservation.startTime).atZone(ZoneId.systemDefault()).toLocalDate()
+                    val lastDay = Instant.ofEpochMilli(reservation.endTime).atZone(ZoneId.systemDefault()).toLocalDate()
                     while (!day.isAfter(lastDay)) {
                         var bucket = get(day)
                         if (bucket == null) {
@@ -909,9 +909,9 @@ fun adjustSelectionOffset(state: SelectionLayoutState, info: SelectableInfo, anc
     val layout = info.layoutResult as TextLayoutInfo
     val previousOffset = info.previousOffset
     val reversed = true
-    val currentLine = Extras.lazyOf(OffsetLineLambda(info, currentOffset, 1))
+    val currentLine = SynchronizedLazy(OffsetLineLambda(info, currentOffset, 1))
     val otherOffset = if (isStartHandle) endOffset else startOffset
-    val snappedAnchor = Extras.lazyOf(AnchorLambda(info, currentOffset, otherOffset, state, currentLine))
+    val snappedAnchor = SynchronizedLazy(AnchorLambda(info, currentOffset, otherOffset, state, currentLine))
     // Any selectable other than id 1 uses the snapped anchor directly.
     if (1L != anchor.selectableId) {
         return (snappedAnchor as SynchronizedLazy).value as SelectionAnchor
@@ -1690,7 +1690,7 @@ fun ReservationCard(
         val container = if (reservation.isPending()) palette.tertiaryContainer else palette.surface
         // The manage actions are open to a manager and to the reservation's owner.
         val canManage = isManager || isOwnReservation
-        val hasDetails = !Strings.isBlank(reservation.purpose()) || !Strings.isBlank(reservation.note())
+        val hasDetails = !Strings.isBlank(reservation.purpose) || !Strings.isBlank(reservation.note)
         val fill = androidx.compose.foundation.layout.c.a
         val shape = RoundedShapes.rounded(16.0f)
         val content = ColorSchemes.contentColorFor(container, composer)
@@ -1800,7 +1800,7 @@ fun computeSelectionOffset(info: SelectableInfo, isCrossed: Boolean, isStartHand
 }
 
 fun rememberAnimatedFloat(
-    transition: TransitionOwner,
+    transition: TransitionTree,
     target: Float,
     spec: AnimationSpecHolder,
     composer: UiComposer
@@ -1810,7 +1810,7 @@ fun rememberAnimatedFloat(
 }
 
 fun rememberAnimatedValue(
-    transition: TransitionOwner,
+    transition: TransitionTree,
     initialValue: Number,
     targetValue: Number,
     converter: TypeConverter,
@@ -1844,7 +1844,7 @@ fun rememberAnimatedValue(
     var disposeValue = composer.rememberedValue()
     // Disposal is keyed on the animation and rebuilt when a different transition instance arrives.
     if (transitionChanged || disposeValue === empty) {
-        disposeValue = DisposeLambda(25, transition, animation)
+        disposeValue = DispatchLambda(19, transition, animation)
         composer.updateRememberedValue(disposeValue)
     }
     ComposeRuntime.disposableEffect(animation, disposeValue as Action1, composer)

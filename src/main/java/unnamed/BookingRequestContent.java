@@ -72,7 +72,7 @@ public final class BookingRequestContent implements ScopedContent {
             KeyHashSetter setKeyHash = UiNodeSetters.setCompoundKeyHash;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                 Restart.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -123,7 +123,7 @@ public final class BookingRequestContent implements ScopedContent {
             KeyboardSpec emailKeyboard = new KeyboardSpec(6, 123);
             // The email error shows only after something is typed, so an empty field is not
             // flagged while invalid text is.
-            boolean blank = StringChecks.isBlank((String) emailText.getValue());
+            boolean blank = kotlin.text.StringsKt.isBlank((String) emailText.getValue());
             boolean emailValid = this.$emailValid;
             boolean showEmailError = !blank && !emailValid;
             Object emailCallback = composer.rememberedValue();

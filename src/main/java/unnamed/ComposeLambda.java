@@ -26,7 +26,7 @@ public final class ComposeLambda extends ArityLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ChevronLeftIcon.updateChangedFlags(this.$contentError | 1);
+        int flags = AppUtilsKt.spreadBits(this.$contentError | 1);
         CheckboxRow.content(this.$checked, this.$colors, this.$iconContent, this.$textError, this.$interactionSource, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ public final class ContinuationWrapper extends SuspendContinuation {
     public SavedState saved;
     public Object result;
     public int label;
-    public final StartupRegistry target;
+    public final ValueHolder target;
 
-    public ContinuationWrapper(StartupRegistry registry, Resumable completion) {
+    public ContinuationWrapper(ValueHolder registry, Resumable completion) {
         super(completion);
         this.target = registry;
     }

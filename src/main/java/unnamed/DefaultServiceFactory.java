@@ -42,7 +42,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
      * italic, anything else upright.
      */
     public static Typeface createTypeface(String typeName, FontWeightSpec fontWeight, int i) {
-        if (i == 0 && Objects2.areEqual(fontWeight, FontWeightSpec.NORMAL) && (typeName == null || typeName.length() == 0)) {
+        if (i == 0 && java.util.Objects.equals(fontWeight, FontWeightSpec.NORMAL) && (typeName == null || typeName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         return Typeface.create(typeName == null ? Typeface.DEFAULT : Typeface.create(typeName, 0), fontWeight.weight, i == 1);
@@ -120,14 +120,14 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
      * The outline reaches 30 density units beyond each side horizontally but not vertically.
      */
     @Override
-    public ShapeOutline of(long maxFieldNumber, Direction sourceValue, DensityScale sink) {
-        UiModifier modifier = Modifiers.EMPTY;
+    public ShapeOutline of(long maxFieldNumber, LayoutDirectionKind sourceValue, DensitySource sink) {
+        UiModifier modifier = EmptyModifier.INSTANCE;
         float inset = sink.toPixels(30.0f);
-        return new RectOutline(new Bounds(-inset, 0.0f, Sizes.width(maxFieldNumber) + inset, Sizes.height(maxFieldNumber)));
+        return new RectOutline(new Bounds(-inset, 0.0f, PackedSize.width(maxFieldNumber) + inset, PackedSize.height(maxFieldNumber)));
     }
 
     @Override
-    public boolean isEnabled(TreeNode node) {
+    public boolean isEnabled(LayoutTreeNode node) {
         return true;
     }
 
@@ -158,7 +158,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     @Override
-    public void writeTo(TreeNode node, long j, HitResults results, boolean z, boolean z2) {
+    public void writeTo(LayoutTreeNode node, long j, HitResults results, boolean z, boolean z2) {
         node.hitTest(j, results, z, z2);
     }
 
@@ -184,7 +184,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
      * several the current node and the rest go onto the stack.
      */
     @Override
-    public boolean hasBoundaryNode(UiNode node) {
+    public boolean hasBoundaryNode(ModifierNode node) {
         NodeVector stack = null;
         while (node != null) {
             if (node instanceof BoundaryNode) {
@@ -192,11 +192,11 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
                 if (boundary.matches()) {
                     return true;
                 }
-            } else if ((node.kinds & 16) != 0 && (node instanceof DelegatingNode)) {
-                UiNode child = ((DelegatingNode) node).firstDelegate;
+            } else if ((node.kindSet & 16) != 0 && (node instanceof DelegatingModifierNode)) {
+                ModifierNode child = ((DelegatingModifierNode) node).delegate;
                 int i = 0;
                 while (child != null) {
-                    if ((child.kinds & 16) != 0) {
+                    if ((child.kindSet & 16) != 0) {
                         i++;
                         if (i == 1) {
                             node = child;
@@ -204,7 +204,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
                             // The stack is created lazily, only once a node has two or more
                             // matching delegates.
                             if (stack == null) {
-                                stack = new NodeVector(new UiNode[16]);
+                                stack = new NodeVector(new ModifierNode[16]);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -213,7 +213,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
                             stack.add(child);
                         }
                     }
-                    child = child.next;
+                    child = child.child;
                 }
                 // A single matching delegate is visited directly.
                 if (i == 1) {
@@ -221,7 +221,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
                 }
             }
             // An empty or absent stack makes pop give null, which ends the loop.
-            node = ChevronLeftIcon.pop(stack);
+            node = AppUtilsKt.lastElementOrNull(stack);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     public long computeScale(long j, long j2) {
-        float min = Math.min(Sizes.width(j2) / Sizes.width(j), Sizes.height(j2) / Sizes.height(j));
+        float min = Math.min(PackedSize.width(j2) / PackedSize.width(j), PackedSize.height(j2) / PackedSize.height(j));
         return LayoutMath.packScale(min, min);
     }
 

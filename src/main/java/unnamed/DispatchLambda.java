@@ -30,7 +30,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 0: {
                 LayerScope layer = (LayerScope) arg;
                 float offset = ((FloatState) ((OffsetOwner) this.receiver).state.offsetValue).getFloatValue();
-                float height = SizeValue.height(layer.size);
+                float height = PackedSize.height(layer.size);
                 // NaN or zero height would make pivotY NaN or infinite. In that case the layer
                 // keeps whatever scale and origin it already had.
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
@@ -46,26 +46,26 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                SemanticsConfig semantics = (SemanticsConfig) arg;
+                SemanticConfig semantics = (SemanticConfig) arg;
                 SemanticsProps.setFloatValue(semantics, 1.0f);
                 SemanticsProps.setDescription(semantics, (String) this.receiver);
                 ActionLambda action = new ActionLambda((NullaryFunction) this.payload, 1);
-                semantics.set(SemanticsKeys.ACTION, new LabeledAction(null, action));
+                semantics.set(SemanticActions.TOUCH_TARGET_KEY, new SemanticAction(null, action));
                 return UnitResult.INSTANCE;
             }
             case 2: {
                 ContentDrawer drawer = (ContentDrawer) arg;
                 SizeValue size = (SizeValue) ((SizeProvider) this.receiver).get();
                 long packedSize = size.packed;
-                float width = SizeValue.width(packedSize);
+                float width = PackedSize.width(packedSize);
                 if (width > 0.0f) {
                     int difference = ClipOperation.DIFFERENCE;
                     // Padding around the label on each side, so the band is the label width plus 2
                     // * gap. With a start padding of 16 px, a gap of 4 px and a width of 50 px:
                     // start = 12 and end = 70.
                     float gap = drawer.toPixels(4f);
-                    CanvasScope canvasScope = drawer.canvasScope;
-                    PaddingSpec padding = (PaddingSpec) this.payload;
+                    DrawingScope canvasScope = drawer.canvasScope;
+                    InnerPadding padding = (InnerPadding) this.payload;
                     float start = drawer.toPixels(padding.startPadding(drawer.getLayoutDirection())) - gap;
                     long labelSize = packedSize;
                     float end = start + width + gap * 2.0f;
@@ -74,7 +74,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     // directions a negative start is clamped to 0.
                     switch (LayoutDirSwitchMap.$SwitchMap$unnamed$LayoutDir[drawer.getLayoutDirection().ordinal()]) {
                         case 1:
-                            left = SizeValue.width(canvasScope.getSize()) - end;
+                            left = PackedSize.width(canvasScope.getSize()) - end;
                             break;
                         default:
                             left = start < 0.0f ? 0.0f : start;
@@ -84,17 +84,17 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     switch (LayoutDirSwitchMap.$SwitchMap$unnamed$LayoutDir[drawer.getLayoutDirection().ordinal()]) {
                         case 1:
                             float clampedStart = !(start < 0.0f) ? start : 0.0f;
-                            right = SizeValue.width(canvasScope.getSize()) - clampedStart;
+                            right = PackedSize.width(canvasScope.getSize()) - clampedStart;
                             break;
                         default:
                             right = end;
                             break;
                     }
-                    float height = SizeValue.height(labelSize);
+                    float height = PackedSize.height(labelSize);
                     // The band is centered on y = 0 and spans the label height.
                     float top = -height / 2f;
                     float bottom = height / 2f;
-                    DrawTarget context = canvasScope.drawContext;
+                    DrawingContext context = canvasScope.drawContext;
                     // The size is saved with the canvas state. The finally block restores both, so
                     // the clip cannot leak into later drawing even if drawContent throws.
                     long savedSize = context.getSize();
@@ -102,7 +102,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     try {
                         // Clip a horizontal band around the label width, then draw the content.
                         TransformTarget transform = (TransformTarget) context.transform;
-                        DrawTarget target = (DrawTarget) transform.owner;
+                        DrawingContext target = (DrawingContext) transform.owner;
                         target.getCanvas().clipRect(left, top, right, bottom, 0);
                         drawer.drawContent();
                     } finally {
@@ -189,7 +189,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 PointerChange pointerEvent = (PointerChange) arg;
                 ValueHolder wrapper = (ValueHolder) this.receiver;
                 long position = pointerEvent.position;
-                SelectionMode oldSelectionMode = (SelectionMode) this.payload;
+                SelectionAdjust oldSelectionMode = (SelectionAdjust) this.payload;
                 SelectionController manager = (SelectionController) wrapper.payload;
                 boolean consumed = false;
                 // The event is consumed only when the controller is enabled, the text is
@@ -197,7 +197,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 if (manager.isEnabled() && manager.getFieldValue().annotated.text.length() != 0) {
                     FieldState fieldState = manager.fieldState;
                     if (fieldState != null && fieldState.getLayout() != null) {
-                        wrapper.setSelectionMode(manager.getFieldValue(), position, false, oldSelectionMode);
+                        wrapper.updateSelectionHandle(manager.getFieldValue(), position, false, oldSelectionMode);
                         consumed = true;
                     }
                 }
@@ -208,7 +208,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             }
             case 8: {
                 PlacementScope receiver = (PlacementScope) arg;
-                PlaceableItem state = (PlaceableItem) this.receiver;
+                PlaceableBase state = (PlaceableBase) this.receiver;
                 PlacementSource painter = (PlacementSource) this.payload;
                 PlacementScope.place(receiver, state, painter.position);
                 return UnitResult.INSTANCE;
@@ -245,7 +245,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             }
             case 10: {
                 DrawingScope context = (DrawingScope) arg;
-                OutlineShape painter = (OutlineShape) this.receiver;
+                ShapeOutline painter = (ShapeOutline) this.receiver;
                 StateReadAdapter background = (StateReadAdapter) this.payload;
                 long backgroundColor = ((ColorValue) background.source.get()).packed;
                 DrawHelpers.drawOutline(context, painter, backgroundColor);
@@ -253,10 +253,10 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             }
             case 11: {
                 CacheScope cacheScope = (CacheScope) arg;
-                ShapeSpec config = (ShapeSpec) this.receiver;
+                OutlineShape config = (OutlineShape) this.receiver;
                 // The outline is built once per cache pass from the current size and layout
                 // direction. The color is read later, at each draw, by the kind-10 callback.
-                OutlineShape painter = config.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
+                ShapeOutline painter = config.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
                 DispatchLambda draw = new DispatchLambda(10, painter, (StateReadAdapter) this.payload);
                 return cacheScope.onDrawBehind(new WrappedLambda(draw, 6));
             }
@@ -300,7 +300,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 14: {
                 SpatialNode coords = (SpatialNode) arg;
                 MutableValue state = (MutableValue) this.receiver;
-                SpatialNode parentTouchRoot = coords.getParentCoordinates();
+                SpatialNode parentTouchRoot = coords.getParent();
                 // Without a parent, the stored offset is the packed zero, 0L.
                 long position = parentTouchRoot != null ? SizeUtils.toOffset(parentTouchRoot.getSize()) : 0L;
                 IntPoint next = new IntPoint(position);
@@ -456,7 +456,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             }
             default: {
                 PlacementScope receiver = (PlacementScope) arg;
-                PlaceableItem state = (PlaceableItem) this.receiver;
+                PlaceableBase state = (PlaceableBase) this.receiver;
                 ZIndexSource ease = (ZIndexSource) this.payload;
                 float zIndex = ease.zIndex;
                 long origin = SharedHelpers.packInts(0, 0);
@@ -464,7 +464,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // offset.
                 receiver.track(state);
                 long center = IntPoint.plus(origin, state.apparentOffset);
-                state.placeAt(center, zIndex, null);
+                state.drawLayer(center, zIndex, null);
                 return UnitResult.INSTANCE;
             }
         }

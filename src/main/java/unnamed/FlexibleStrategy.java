@@ -180,18 +180,18 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
 
     @Override
     public long measureLength(long value, int i, ValueHolder holder) {
-        RangeMapper mapper = (RangeMapper) holder.value;
+        RangeMapper mapper = (RangeMapper) holder.payload;
         return new PackedValue(mapper.map(mapper.leading, value, mapper.trailing)).packed;
     }
 
     @Override
-    public Direction getLayoutDirection() {
-        return Direction.Ltr;
+    public LayoutDirectionKind getLayoutDirection() {
+        return LayoutDirectionKind.Ltr;
     }
 
     @Override
-    public Object createLayoutInfo(FlexibleAlign1D info) {
-        FlexibleAlign1D flexibleAlign1D = AlignmentDefaults.value;
+    public Object createLayoutInfo(VerticalBias info) {
+        VerticalBias flexibleAlign1D = AlignmentDefaults.value;
         return new LayoutInfoHolder();
     }
 
@@ -219,12 +219,12 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public void arrangeHorizontal(DensitySource density, int totalSize, int[] sizes, Direction direction, int[] positions) {
+    public void arrangeHorizontal(DensitySource density, int totalSize, int[] sizes, LayoutDirectionKind direction, int[] positions) {
         // Variant 27 centers the items and every other variant spaces them evenly. The last
         // argument is true whenever direction is not Ltr.
         switch (this.variant) {
             case 27:
-                if (direction == Direction.Ltr) {
+                if (direction == LayoutDirectionKind.Ltr) {
                     IconCache.placeCenter(totalSize, sizes, positions, false);
                     break;
                 } else {
@@ -232,7 +232,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
                     break;
                 }
             default:
-                if (direction == Direction.Ltr) {
+                if (direction == LayoutDirectionKind.Ltr) {
                     IconCache.placeSpaceEvenly(totalSize, sizes, positions, false);
                     break;
                 } else {
@@ -305,7 +305,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public void arrangeVertical(int totalSize, ArrangeScope scope, int[] sizes, int[] positions) {
+    public void arrangeVertical(int totalSize, DensitySource scope, int[] sizes, int[] positions) {
         // Same split as arrangeHorizontal, but always with false.
         switch (this.variant) {
             case 27:
@@ -323,9 +323,9 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public long getSemanticsPosition(LayoutQuery query, int i) {
-        String str = ((TextLayoutData) query.layout).input.text.value;
-        return RangePacker.pack(Strings.rangeStart(str, i), Strings.rangeEnd(str, i));
+    public long getSemanticsPosition(SelectableInfo query, int i) {
+        String str = ((TextLayoutInfo) query.layoutResult).layoutInput.annotatedText.text;
+        return TextRanges.pack(Strings.rangeStart(str, i), Strings.rangeEnd(str, i));
     }
 
     @Override
@@ -429,8 +429,8 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
             if (checked) {
                 composer.Q(1023269417);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
-                AnimSpec spec = AnimationSpecs.tween(150, 0, null, 6);
-                AnimationDefault defaultSpec = DpAnimator.defaultSpec;
+                AnimationSpecHolder spec = AnimationSpecs.tween(150, 0, null, 6);
+                AnimationSpecHolder defaultSpec = DpAnimator.defaultSpec;
                 widthState = DpAnimator.animate(new DpValue(targetWidth), VectorConverters.dp, spec, null, "DpAnimation", composer, 384, 8);
                 composer.p(false);
             } else {

@@ -5,7 +5,7 @@ package unnamed;
  * of the current shape. The outline is cached and rebuilt only when the size, the
  * layout direction or the shape changes.
  */
-public final class GradientDrawNode extends NodeBase
+public final class GradientDrawNode extends ModifierNode
         implements DrawingNode, ObserverNode {
     // The cached outline and the parameters it was built from, so that it can be reused
     // until one of them changes.
@@ -16,7 +16,7 @@ public final class GradientDrawNode extends NodeBase
 
     public ShapeOutline cachedPainter;
     public long lastSize;
-    public Direction lastDirection;
+    public LayoutDirectionKind lastDirection;
 
     @Override
     public final void reset() {
@@ -30,18 +30,18 @@ public final class GradientDrawNode extends NodeBase
     }
 
     @Override
-    public final void draw(NodeDrawScope scope) {
-        CanvasScope canvas = scope.drawScope;
+    public final void draw(ContentDrawer scope) {
+        DrawingScope canvas = scope.canvasScope;
         // A rectangle needs no outline: it fills the bounds directly and leaves the cache
         // untouched.
         if (this.brush == IconCache.rectangleShape) {
-            // No fill when color equals sr.g; the content below is still drawn.
-            if (!PackedEquality.equal(this.color, sr.g)) {
-                CanvasScope.fillRect(scope, this.color, 0L, 0.0F, 126);
+            // No fill when color is unspecified; the content below is still drawn.
+            if (!PackedEquality.equal(this.color, ColorValue.UNSPECIFIED)) {
+                DrawingScope.fillRect(scope, this.color, 0L, 0.0F, 126);
             }
         } else {
             ValueRef outlineRef = new ValueRef();
-            if (SizeEquality.equal(canvas.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastDirection && Objects2.equal(this.lastBrush, this.brush)) {
+            if (PackedEquality.equal(canvas.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastDirection && java.util.Objects.equals(this.lastBrush, this.brush)) {
                 ShapeOutline cached = this.cachedPainter;
                 cached.getClass();
                 outlineRef.element = cached;
@@ -58,8 +58,8 @@ public final class GradientDrawNode extends NodeBase
             Object built = outlineRef.element;
             built.getClass();
             ShapeOutline outline = (ShapeOutline) built;
-            if (!PackedEquality.equal(this.color, sr.g)) {
-                OutlineDrawing.drawOutline(scope, outline, this.color);
+            if (!PackedEquality.equal(this.color, ColorValue.UNSPECIFIED)) {
+                DrawHelpers.drawOutline(scope, outline, this.color);
             }
         }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class KeyHolder extends ShapeOutline {
     public final PathImpl job;
-    public final OutlineShape key;
+    public final RoundedBounds key;
 
     /**
      * The path is built once here; for simple shapes job stays null, so readers of job must handle
      * null.
      */
-    public KeyHolder(OutlineShape key) {
+    public KeyHolder(RoundedBounds key) {
         this.key = key;
         PathImpl path;
         // A path is only built when the shape is not a simple one.

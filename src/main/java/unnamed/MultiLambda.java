@@ -57,7 +57,7 @@ public final class MultiLambda implements BinaryOp {
                     Factory factory = ComposeKeys.factory;
                     // The node is updated only when newly inserted or when the stored compound key
                     // hash differs.
-                    if (composer.inserting || !Objects2.equal(composer.nextSlot(), compositeKeyHash)) {
+                    if (composer.inserting || !java.util.Objects.equals(composer.nextSlot(), compositeKeyHash)) {
                         Restart.updateNode(compositeKeyHash, composer, compositeKeyHash, factory);
                     }
 
@@ -205,7 +205,7 @@ public final class MultiLambda implements BinaryOp {
                     ComposeUpdater.set(composer, ComposeKeys.setUpdater, updater);
                     ComposeUpdater.set(composer, ComposeKeys.setLocals, localMap);
                     Factory factory = ComposeKeys.factory;
-                    if (composer.inserting || !Objects2.equal(composer.nextSlot(), compositeKeyHash)) {
+                    if (composer.inserting || !java.util.Objects.equals(composer.nextSlot(), compositeKeyHash)) {
                         Restart.updateNode(compositeKeyHash, composer, compositeKeyHash, factory);
                     }
 
@@ -569,8 +569,8 @@ public final class MultiLambda implements BinaryOp {
                 return context.plus(element);
             }
             case 28:
-                // Equality through Objects2.equal.
-                return Objects2.equal(o1, o2);
+                // Equality through Objects.equals.
+                return java.util.Objects.equals(o1, o2);
             default: {
                 // Counter step: returns the count plus one; a null argument throws on unboxing.
                 int count = (Integer) o1;

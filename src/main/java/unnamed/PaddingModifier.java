@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingModifier extends UiNode implements MeasuringNode {
+public final class PaddingModifier extends ModifierNode implements MeasuringNode {
     public float bottom;
     public float left;
     public float right;
@@ -16,7 +16,7 @@ public final class PaddingModifier extends UiNode implements MeasuringNode {
     public final MeasureOutcome measure(MeasureContext measurable, MeasurableChild measurable1, long j) {
         int horizontal = measurable.roundToPx(this.left) + measurable.roundToPx(this.right);
         int vertical = measurable.roundToPx(this.top) + measurable.roundToPx(this.bottom);
-        final MeasuredChild child = measurable1.measure(LayoutMath.offset(-horizontal, -vertical, j));
+        final PlaceableBase child = measurable1.measure(LayoutMath.offset(-horizontal, -vertical, j));
         return measurable.layout(LayoutMath.constrainWidth(child.width + horizontal, j), LayoutMath.constrainHeight(child.height + vertical, j), EmptyMap.INSTANCE, new PlacementAction(this, child, measurable, 14));
     }
 }

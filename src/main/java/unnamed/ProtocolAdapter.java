@@ -125,7 +125,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
         for (int i = 0; i < size; i++) {
             PointerSample sample = (PointerSample) pointers.get(i);
             long id = sample.id;
-            int index = Objects2.binarySearch(previousStates.keys, previousStates.size, id);
+            int index = java.util.Arrays.binarySearch(previousStates.keys, 0, previousStates.size, id);
             Object value;
             // A missing key or a slot marked DELETED both count as no previous state.
             if (index < 0 || (value = previousStates.values[index]) == deleted) {
@@ -156,7 +156,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
                 previousStates.put(new PreviousPointerState(sample.uptime, sample.screenPosition, down), id);
             } else {
                 // The pointer is up: mark its stored state as deleted
-                int removeIndex = Objects2.binarySearch(previousStates.keys, previousStates.size, id);
+                int removeIndex = java.util.Arrays.binarySearch(previousStates.keys, 0, previousStates.size, id);
                 if (removeIndex >= 0) {
                     Object[] values = previousStates.values;
                     if (values[removeIndex] != deleted) {
@@ -316,7 +316,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
 
     @Override
     public Object animate(ScrollHandle scope, Float initialValue, Float initialVelocity, SingleArgFunction onFrame, ContinuationHandle continuation) {
-        Object result = DecayAnimations.animateDecay(scope, initialValue.floatValue(), ChevronLeftIcon.createAnimationState(0.0f, initialVelocity.floatValue(), 28), (DecaySpec) this.delegate, onFrame, continuation);
+        Object result = DecayAnimations.animateDecay(scope, initialValue.floatValue(), AppUtilsKt.createBorderSpec(0.0f, initialVelocity.floatValue(), 28), (DecaySpec) this.delegate, onFrame, continuation);
         // A suspended marker is passed straight through so the coroutine machinery can resume
         // later.
         if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
@@ -496,10 +496,10 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
         DrawingCanvas canvas = context.getCanvas();
         float horizontal = right + left;
         float vertical = bottom + top;
-        long newSize = Spacers.packSize(SizeMath.width(context.getSize()) - horizontal, SizeMath.height(context.getSize()) - vertical);
+        long newSize = Spacers.packSize(PackedSize.width(context.getSize()) - horizontal, PackedSize.height(context.getSize()) - vertical);
         // The size is changed only if both dimensions stay non-negative; otherwise it throws and
         // leaves the size and canvas as they were.
-        if (SizeMath.width(newSize) >= 0.0f && SizeMath.height(newSize) >= 0.0f) {
+        if (PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f) {
             context.setSize(newSize);
             canvas.translate(left, top);
             return;

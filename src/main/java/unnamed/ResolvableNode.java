@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resolves any value to this node itself.
  */
-public final class ResolvableNode extends ModifierNodeBase implements ValueResolver {
+public final class ResolvableNode extends ModifierNode implements ValueResolver {
     public HostInfo host;
 
     @Override

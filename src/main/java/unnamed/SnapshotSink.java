@@ -5,11 +5,11 @@ public interface SnapshotSink {
     /**
      * Dispatch takes a timestamp, a result callback and two priority flags.
      */
-    void dispatch(TreeNode source, long timestamp, HitResults callback, boolean isUrgent, boolean isHighPriority);
+    void dispatch(LayoutTreeNode source, long timestamp, HitResults callback, boolean isUrgent, boolean isHighPriority);
 
-    boolean accept(NodeBase payload);
+    boolean accept(ModifierNode payload);
 
     int getPriority();
 
-    boolean contains(TreeNode scope);
+    boolean contains(LayoutTreeNode scope);
 }

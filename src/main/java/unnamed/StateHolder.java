@@ -23,7 +23,7 @@ public final class StateHolder extends VectorNode {
      * draw.
      */
     @Override
-    public final void drawContent(DrawContext drawContext) {
+    public final void drawContent(DrawingScope drawContext) {
         if (this.needsUpdate) {
             PathParser.toPath(this.pending, this.initial);
             this.current = this.initial;
@@ -35,7 +35,7 @@ public final class StateHolder extends VectorNode {
         PathBuilder path = this.animation;
         // Nothing is drawn until animation is set, though the state is still reset.
         if (path != null) {
-            DrawContext.drawPath(drawContext, this.current, path, null, 56);
+            DrawingScope.drawPath(drawContext, this.current, path, null, 56);
         }
     }
 

@@ -55,7 +55,7 @@ public final class SuspendLambda implements BinaryFunction {
                 UiModifier modifier = (UiModifier) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChevronLeftIcon.updateChangedFlags(1);
+                int flags = AppUtilsKt.spreadBits(1);
                 ChevronLeftIcon.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class SuspendLambda implements BinaryFunction {
                 String str = (String) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChevronLeftIcon.updateChangedFlags(49);
+                int flags = AppUtilsKt.spreadBits(49);
                 UiHelpers.pickerContent(pickerState, action, itemContent, this.items, l, str, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -152,7 +152,7 @@ public abstract class Utf8Decoder {
             }
             // Otherwise the caller suspends until the listener resumes it, and the listener runs
             // on the thread that completes the task.
-            CancellableCont cancellable = new CancellableCont(1, Objects2.intercepted($completion));
+            CancellableCont cancellable = new CancellableCont(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));
             cancellable.initCancellability();
             TaskCompleteListener listener = new TaskCompleteListener(cancellable);
             task.addOnCompleteListener(DirectExecutor.INSTANCE, listener);

@@ -698,13 +698,13 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, ValueFlow, S
         return (payload as FirebaseFirestore).collection("reservations")
     }
 
-    fun loadedState(): ReadableState {
+    fun loadedState(): ValueState {
         val registry = LoaderRegistry.get()
         // A finished load returns a constant true and registers no callback.
         if (registry.getLoadState() == 1) {
             return ConstantState(true)
         }
-        val state = StateFactory.newState(java.lang.Boolean.FALSE, StatePolicies.DEFAULT_POLICY)
+        val state = StateUtils.mutableStateOf(java.lang.Boolean.FALSE, Defaults.STRUCTURAL_POLICY)
         val pullToRefreshObserver = LoadCallback(state, this)
         (registry.lock as ReadWriteLock).writeLock().lock()
         try {

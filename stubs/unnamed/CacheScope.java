@@ -1,0 +1,25 @@
+// Stand-in for the UI toolkit's draw cache scope: built objects (outlines, paths) are kept from
+// one draw to the next until the size, direction or read state changes, and the draw block given
+// to onDrawBehind runs at each draw.
+package unnamed;
+
+public final class CacheScope implements DensitySource {
+    // The size, layout direction and density that the cache is built for.
+    public DrawingScope params;
+    public UnaryFunction onDraw;
+
+    public CacheScope(DrawingScope params) {
+        this.params = params;
+    }
+
+    @Override
+    public float getDensity() {
+        return params.getDensity();
+    }
+
+    // Keeps the block for the draws and returns it as the cache result.
+    public Object onDrawBehind(UnaryFunction block) {
+        onDraw = block;
+        return block;
+    }
+}

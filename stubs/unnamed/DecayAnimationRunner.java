@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's fling behaviour: runs a decay from a velocity through a scroll scope.
+package unnamed;
+
+public interface DecayAnimationRunner {
+    /** Suspends (returning the suspended marker) until the fling ends, then gives its outcome. */
+    Object animate(ScrollHandle scope, Float initialValue, Float initialVelocity, SingleArgFunction onFrame, ContinuationHandle continuation);
+}

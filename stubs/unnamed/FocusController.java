@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's focus owner; the toolkit's focus class androidx.compose.ui.focus.b,
+// whose d(direction) moves focus, implements it.
+package unnamed;
+
+public interface FocusController {
+}

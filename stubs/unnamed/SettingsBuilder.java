@@ -1,0 +1,10 @@
+// Stand-in for the document store's settings builder, with the library's defaults.
+package unnamed;
+
+public final class SettingsBuilder {
+    public String host = "firestore.googleapis.com";
+    public boolean sslEnabled = true;
+    public boolean persistenceEnabled = true;
+    /** Null leaves the cache to the default. */
+    public CacheConfig cacheSettings;
+}
