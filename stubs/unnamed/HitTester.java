@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface HitTester {
-    boolean isEnabled(TreeNode node);
+    boolean isEnabled(LayoutTreeNode node);
 
-    void writeTo(TreeNode node, long position, HitResults results, boolean isTouchEvent, boolean isInLayer);
+    void writeTo(LayoutTreeNode node, long position, HitResults results, boolean isTouchEvent, boolean isInLayer);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NodeMatcher {
-    boolean hasBoundaryNode(UiNode node);
+    boolean hasBoundaryNode(ModifierNode node);
 }

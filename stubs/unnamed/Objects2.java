@@ -140,4 +140,28 @@ public final class Objects2 {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    // The renaming put other libraries' helpers in this class too: the lifecycle library's
+    // view-model scope and the UI toolkit's node helpers below.
+
+    /** The scope that a view model's work runs in, the same one on every call. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(BaseViewModel model) {
+        return model.coroutineScope();
+    }
+
+    /** A detached node has drawn nothing yet; an attached one has its layout node redrawn. */
+    public static void invalidateDraw(ModifierNode node) {
+        if (node.isAttached()) {
+            AppUtilsKt.requireNodeCoordinator(node).invalidate();
+        }
+    }
+
+    /** The node's box, clipped by its parents, in window pixels (the stand-in has no rotation). */
+    public static Bounds boundsInWindow(SpatialNode node) {
+        SpatialNode root = node.getRootNode();
+        Bounds local = root.boundsOf(node, true);
+        long topLeft = root.mapToWindow(PackedSize.pack(local.left, local.top));
+        long bottomRight = root.mapToWindow(PackedSize.pack(local.right, local.bottom));
+        return new Bounds(OffsetMath.x(topLeft), OffsetMath.y(topLeft), OffsetMath.x(bottomRight), OffsetMath.y(bottomRight));
+    }
 }

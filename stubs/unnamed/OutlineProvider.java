@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OutlineProvider {
-    ShapeOutline of(long size, Direction layoutDirection, DensityScale density);
+    ShapeOutline of(long size, LayoutDirectionKind layoutDirection, DensitySource density);
 }

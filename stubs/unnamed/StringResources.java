@@ -1,11 +1,31 @@
 // Stand-in for a bundle of small library helpers that the renaming gave one name: Kotlin's range
-// clamp and the UI toolkit's key-event type.
+// clamp, the UI toolkit's key-event type and the phone icon.
 package unnamed;
 
 import android.view.KeyEvent;
 
+import java.util.ArrayList;
+
 public final class StringResources {
+    private static ImageVector phoneIcon;
+
     private StringResources() {
+    }
+
+    /** The phone icon: a plain upright phone body, built once. */
+    public static ImageVector string() {
+        if (phoneIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Phone", false);
+            PathNodes nodes = new PathNodes(15);
+            nodes.moveTo(7.0f, 2.0f);
+            nodes.lineTo(17.0f, 2.0f);
+            nodes.lineTo(17.0f, 22.0f);
+            nodes.lineTo(7.0f, 22.0f);
+            nodes.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) nodes.nodes, new PathBuilder(Color.Black));
+            phoneIcon = builder.build();
+        }
+        return phoneIcon;
     }
 
     public static double coerceIn(double value, double minimum, double maximum) {

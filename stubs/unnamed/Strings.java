@@ -1,10 +1,35 @@
-// Stand-in for a bundle of small library helpers that the renaming gave one name: the common
-// library's checks and toString helper, Kotlin's string and null checks, and the text library's
-// paragraph bounds.
+// Stand-in for a bundle of small library helpers that the renaming gave one name: the e-mail
+// icon, the common library's checks and toString helper, Kotlin's string and null checks, and the
+// text library's paragraph bounds.
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class Strings {
+    private static ImageVector emailIcon;
+
     private Strings() {
+    }
+
+    /** The e-mail icon: an envelope (body with a V-shaped top, and its flap), built once. */
+    public static ImageVector label() {
+        if (emailIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", false);
+            PathNodes nodes = new PathNodes(15);
+            nodes.moveTo(2.0f, 6.0f);
+            nodes.lineTo(12.0f, 13.0f);
+            nodes.lineTo(22.0f, 6.0f);
+            nodes.lineTo(22.0f, 19.0f);
+            nodes.lineTo(2.0f, 19.0f);
+            nodes.close();
+            nodes.moveTo(3.0f, 4.0f);
+            nodes.lineTo(21.0f, 4.0f);
+            nodes.lineTo(12.0f, 10.5f);
+            nodes.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) nodes.nodes, new PathBuilder(Color.Black));
+            emailIcon = builder.build();
+        }
+        return emailIcon;
     }
 
     public static ToStringHelper toStringHelper(Object self) {
