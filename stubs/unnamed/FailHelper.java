@@ -1,4 +1,4 @@
-// Stand-in for the support library's argument-failure helper.
+// Stand-in for the argument-failure helper of the support library and of Kotlin (roundToInt of NaN).
 package unnamed;
 
 public final class FailHelper {

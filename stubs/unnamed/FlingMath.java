@@ -6,7 +6,7 @@ public final class FlingMath {
     /** Deceleration in pixels per second squared: earth gravity in inches, at 160 dpi per density unit. */
     public final float physicalCoefficient;
 
-    public FlingMath(float friction, DensityInfo density) {
+    public FlingMath(float friction, DensitySource density) {
         this.friction = friction;
         this.physicalCoefficient = 9.80665f * 39.37f * density.getDensity() * 160.0f * 0.84f;
     }

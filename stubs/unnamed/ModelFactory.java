@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModelFactory {
-    ModelBase create(ModelClass modelClass, ExtrasBase extras);
+    BaseViewModel create(ModelClass modelClass, ExtrasBase extras);
 }

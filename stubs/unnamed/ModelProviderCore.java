@@ -13,8 +13,8 @@ public final class ModelProviderCore {
         this.extras = extras;
     }
 
-    public synchronized ModelBase obtain(ModelClass modelClass, String key) {
-        ModelBase model = store.get(key);
+    public synchronized BaseViewModel obtain(ModelClass modelClass, String key) {
+        BaseViewModel model = store.get(key);
         // A stored model of another class under the key is replaced.
         if (modelClass.type.isInstance(model)) {
             return model;

@@ -1,26 +1,16 @@
-// Stand-in for the lifecycle library's view-model store: models by key; clear() clears each one.
+// Stand-in for the lifecycle library's view-model store: models by key.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
 public final class ModelStore {
-    private final LinkedHashMap<String, ModelBase> models = new LinkedHashMap<>();
+    private final LinkedHashMap<String, BaseViewModel> models = new LinkedHashMap<>();
 
-    public ModelBase get(String key) {
+    public BaseViewModel get(String key) {
         return models.get(key);
     }
 
-    public void put(String key, ModelBase model) {
-        ModelBase old = models.put(key, model);
-        if (old != null) {
-            old.onCleared();
-        }
-    }
-
-    public void clear() {
-        for (ModelBase model : models.values()) {
-            model.onCleared();
-        }
-        models.clear();
+    public void put(String key, BaseViewModel model) {
+        models.put(key, model);
     }
 }

@@ -8,25 +8,13 @@ public final class OffsetValue {
         this.packed = packed;
     }
 
-    public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    public static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
-    }
-
-    public static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
-    }
-
     /** Copies offset with one axis replaced by value: mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
     public static long copy(long offset, float value, int mask) {
-        return (mask & 1) != 0 ? pack(x(offset), value) : pack(value, y(offset));
+        return (mask & 1) != 0 ? Spacers.offset(OffsetMath.x(offset), value) : Spacers.offset(value, OffsetMath.y(offset));
     }
 
     public static long plus(long a, long b) {
-        return pack(x(a) + x(b), y(a) + y(b));
+        return Spacers.offset(OffsetMath.x(a) + OffsetMath.x(b), OffsetMath.y(a) + OffsetMath.y(b));
     }
 
     @Override
@@ -41,6 +29,6 @@ public final class OffsetValue {
 
     @Override
     public String toString() {
-        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+        return "Offset(" + OffsetMath.x(packed) + ", " + OffsetMath.y(packed) + ")";
     }
 }

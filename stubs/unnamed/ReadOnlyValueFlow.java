@@ -24,8 +24,10 @@ public final class ReadOnlyValueFlow implements StateFlow<Object> {
         return source.flow.getReplayCache();
     }
 
+    // Raw types: Flow's and SharedFlow's collect differ only in their generic signatures.
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return source.flow.collect(collector, continuation);
     }
 }

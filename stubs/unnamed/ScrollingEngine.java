@@ -30,7 +30,7 @@ public final class ScrollingEngine {
     /** Scrolls by the delta's component along the orientation and returns the part used. */
     public long dispatchScroll(ScrollHandle scope, long delta, int source) {
         boolean horizontal = orientation == ScrollAxis.Horizontal;
-        float used = scope.scrollBy(horizontal ? OffsetValue.x(delta) : OffsetValue.y(delta));
-        return horizontal ? OffsetValue.pack(used, 0.0f) : OffsetValue.pack(0.0f, used);
+        float used = scope.scrollBy(horizontal ? OffsetMath.x(delta) : OffsetMath.y(delta));
+        return horizontal ? Spacers.offset(used, 0.0f) : Spacers.offset(0.0f, used);
     }
 }

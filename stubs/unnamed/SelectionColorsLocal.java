@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SelectionColorsLocal {
-    public static final LocalKey KEY = new LocalKey(() -> new SelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
+    public static final CompositionLocal KEY = new CompositionLocal(new SelectionColors(ColorValue.pack(0xFF4286F4), ColorValue.pack(0x664286F4)));
 
     private SelectionColorsLocal() {
     }

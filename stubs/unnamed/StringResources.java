@@ -22,7 +22,7 @@ public final class StringResources {
             nodes.lineTo(17.0f, 22.0f);
             nodes.lineTo(7.0f, 22.0f);
             nodes.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) nodes.nodes, new PathBuilder(Color.Black));
+            ImageVectorBuilder.addPath(builder, (ArrayList) nodes.nodes, new PathBuilder(ColorValue.BLACK));
             phoneIcon = builder.build();
         }
         return phoneIcon;

@@ -1,6 +1,6 @@
 // Stand-in for a bundle of small library helpers that the renaming gave one name: the e-mail
-// icon, the common library's checks and toString helper, Kotlin's string and null checks, and the
-// text library's paragraph bounds.
+// icon, the common library's checks and toString helper, Kotlin's string and null checks, the
+// text library's paragraph bounds and the toolkit's focus state of an interaction source.
 package unnamed;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class Strings {
             nodes.lineTo(21.0f, 4.0f);
             nodes.lineTo(12.0f, 10.5f);
             nodes.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) nodes.nodes, new PathBuilder(Color.Black));
+            ImageVectorBuilder.addPath(builder, (ArrayList) nodes.nodes, new PathBuilder(ColorValue.BLACK));
             emailIcon = builder.build();
         }
         return emailIcon;
@@ -59,6 +59,20 @@ public final class Strings {
             }
         }
         return true;
+    }
+
+    /**
+     * Whether the control of the interaction source has focus, as state that recomposes its reader
+     * when that changes. The state is remembered per call site and starts false; it turns true only
+     * for focus interactions the source reports.
+     */
+    public static ValueState observeFocus(InteractionState source, UiComposer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerKeys.EMPTY) {
+            state = StateUtils.mutableStateOf(Boolean.FALSE, Defaults.STRUCTURAL_POLICY);
+            composer.updateRememberedValue(state);
+        }
+        return (ValueState) state;
     }
 
     /** Start of the paragraph holding offset: just after the previous line break, or 0. */

@@ -30,11 +30,11 @@ var secondDayState: ImageVector? = null
 
 var thirdDayState: ImageVector? = null
 
-val resumeTokenSentinel: ContinuationWrapper = ContinuationWrapper("RESUME_TOKEN", 19)
+val resumeTokenSentinel: Symbol = Symbol("RESUME_TOKEN")
 
-val undefinedSentinel: ContinuationWrapper = ContinuationWrapper("UNDEFINED", 19)
+val undefinedSentinel: Symbol = Symbol("UNDEFINED")
 
-val reusableClaimedSentinel: ContinuationWrapper = ContinuationWrapper("REUSABLE_CLAIMED", 19)
+val reusableClaimedSentinel: Symbol = Symbol("REUSABLE_CLAIMED")
 
 val lock: Any = Any()
 
@@ -121,7 +121,7 @@ suspend fun findFirstMatching(flow: FlowSource, predicate: Action2): Any? {
     // returned.
     val noValue = Internals.NULL_VALUE
     val result = ValueRef()
-    result.value = noValue
+    result.element = noValue
     val collector = FirstMatchCollector(0, predicate, result)
     try {
         flow.collect(collector)
@@ -132,27 +132,27 @@ suspend fun findFirstMatching(flow: FlowSource, predicate: Action2): Any? {
         }
     }
     // An empty flow, or one with no matching element, throws instead of returning.
-    if (result.value === noValue) {
+    if (result.element === noValue) {
         throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
     }
-    return result.value
+    return result.element
 }
 
 fun mergeContexts(left: JobContext, right: JobContext, isNewCoroutine: Boolean): JobContext {
     val other: Any = right
     val initial = false
-    val leftHasCopyable = left.fold(initial, FoldOperation(25)) as Boolean
-    val rightHasCopyable = right.fold(initial, FoldOperation(25)) as Boolean
+    val leftHasCopyable = left.fold(initial, MultiLambda(25)) as Boolean
+    val rightHasCopyable = right.fold(initial, MultiLambda(25)) as Boolean
     // When neither fold reports true, the contexts are joined directly.
     if (!leftHasCopyable && !rightHasCopyable) {
         return left.plus(right)
     }
-    val operation = FoldOperation(26)
-    val empty = EmptyContext.INSTANCE
+    val operation = MultiLambda(26)
+    val empty = kotlin.coroutines.EmptyCoroutineContext
     // Otherwise left is always refolded from EmptyContext. right is refolded only when its own
     // fold reported true, and is used unchanged when it did not.
     return (left.fold(empty, operation) as JobContext).plus(
-        (if (rightHasCopyable) right.fold(empty, FoldOperation(27)) else other) as JobContext
+        (if (rightHasCopyable) right.fold(empty, MultiLambda(27)) else other) as JobContext
     )
 }
 
@@ -399,7 +399,7 @@ fun hasNoClipOverride(node: SemanticNode): Boolean {
 
 fun withCoroutineContext(scope: CoroutineScopeHolder, context: JobContext): JobContext {
     val merged = mergeContexts(scope.context(), context, true)
-    val dispatcher = DispatcherRegistry.DEFAULT
+    val dispatcher = kotlinx.coroutines.Dispatchers.Default
     // The default dispatcher is added only when the merged context has no interceptor and is not
     // already that dispatcher.
     return if (merged !== dispatcher && merged.get(Defaults.INTERCEPTOR_KEY) == null) merged.plus(dispatcher) else merged
@@ -594,7 +594,7 @@ fun Double.roundToInt(): Int {
         }
         return Math.round(this).toInt()
     }
-    ArgumentChecks.fail("Cannot round NaN value.")
+    FailHelper.fail("Cannot round NaN value.")
     return 0
 }
 
@@ -603,7 +603,7 @@ fun Float.roundToInt(): Int {
         // Math.round on a Float already saturates at the Int bounds.
         return Math.round(this)
     }
-    ArgumentChecks.fail("Cannot round NaN value.")
+    FailHelper.fail("Cannot round NaN value.")
     return 0
 }
 
@@ -665,7 +665,7 @@ fun spreadBits(value: Int): Int {
 fun CalendarScreen(
     calendarData: CalendarData,
     session: UserSession,
-    onSubmitRequest: MultiArgAction,
+    onSubmitRequest: SubmitCallback,
     onReservationAction: Action1,
     onReservationCancel: Action1,
     onBack: Action0,
@@ -833,7 +833,7 @@ fun CalendarScreen(
                 submitValue = SubmitLambda(onSubmitRequest, coroutineScope, sheetState, showSheet)
                 composer.updateRememberedValue(submitValue)
             }
-            Extras.ReservationSheet(sheetState, onDismiss, submitValue as MultiArgAction, approved, startMillis, displayName, composer, 48)
+            Extras.ReservationSheet(sheetState, onDismiss, submitValue as SubmitCallback, approved, startMillis, displayName, composer, 48)
             composer.endGroup(false)
         } else {
             // The empty group under the same key as the other else branches keeps the slot layout
@@ -961,7 +961,7 @@ fun IconLabel(icon: ImageVector, label: String, composer: UiComposer, changed: I
         val padded = androidx.compose.foundation.layout.a.i(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val rowPolicy = RowLayouts.rowMeasurePolicy(Material.ROW_ARRANGEMENT, alignment, composer, 48)
         val hash = composer.compoundKeyHash
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalScope()
         val modifier = ModifierMaterializer.materialize(composer, padded)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startNode()
@@ -979,13 +979,13 @@ fun IconLabel(icon: ImageVector, label: String, composer: UiComposer, changed: I
         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier)
         val iconModifier = androidx.compose.foundation.layout.c.i(base, 16.0f)
         val colorsKey = ColorSchemes.LOCAL
-        IconViews.Icon(
+        Icon.draw(
             icon, null, iconModifier, (composer.consume(colorsKey) as Palette).onSurfaceVariant, composer,
             (dirty and 0xe) or 0x1b0, 0
         )
         LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.m(6.0f))
         val style = (composer.consume(TypographyLocals.LOCAL) as TextStyles).bodyLarge
-        TextViews.Text(
+        Text.text(
             label, null, (composer.consume(colorsKey) as Palette).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             style, composer, (dirty shr 3) and 0xe, 0, 65530
         )
@@ -1053,7 +1053,7 @@ fun CalendarDayCell(
             androidx.compose.foundation.a.a(base, palette.primaryContainer, rectangle)
         } else if (isToday) {
             val primary = palette.primary
-            val brush = SolidBrush(primary)
+            val brush = PathBuilder(primary)
             BorderModifierNodeElement(1.0f, brush, circle)
         } else {
             base
@@ -1061,7 +1061,7 @@ fun CalendarDayCell(
         val clickable = androidx.compose.foundation.a.d(clipped.then(decoration), false, null, onClick, 7)
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.CENTER, false)
         val boxHash = composer.compoundKeyHash
-        val boxLocals = composer.currentLocals()
+        val boxLocals = composer.currentCompositionLocalScope()
         val boxModifier = ModifierMaterializer.materialize(composer, clickable)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startNode()
@@ -1083,7 +1083,7 @@ fun CalendarDayCell(
         val horizontal = Defaults.CENTER_HORIZONTAL
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Material.COLUMN_ARRANGEMENT, horizontal, composer, 48)
         val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalScope()
         val columnModifier = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -1102,11 +1102,11 @@ fun CalendarDayCell(
         // Both the selected day and today are bold.
         val weight = if (!isSelected && !isToday) FontWeights.NORMAL else FontWeights.BOLD
         val textColor = if (isSelected) palette.onPrimary else palette.onSurface
-        TextViews.Text(dayText, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65498)
+        Text.text(dayText, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65498)
         val dotsPadding = androidx.compose.foundation.layout.a.i(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val rowPolicy = RowLayouts.rowMeasurePolicy(Spacing(2.0f), Defaults.TOP, composer, 6)
         val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalScope()
         val rowModifier = ModifierMaterializer.materialize(composer, dotsPadding)
         composer.startNode()
         if (composer.inserting) {
@@ -1189,7 +1189,7 @@ fun DayReservations(
         val filled = modifier.then(fill)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Material.COLUMN_ARRANGEMENT, Defaults.START, composer, 0)
         val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalScope()
         val columnModifier = ModifierMaterializer.materialize(composer, filled)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startNode()
@@ -1212,7 +1212,7 @@ fun DayReservations(
         val typographyKey = TypographyLocals.LOCAL
         val titleStyle = (composer.consume(typographyKey) as TextStyles).titleLarge
         val base = EmptyModifier.INSTANCE
-        TextViews.Text(
+        Text.text(
             title, androidx.compose.foundation.layout.a.h(base, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false,
             0, 0, titleStyle, composer, 48, 0, 65532
         )
@@ -1223,7 +1223,7 @@ fun DayReservations(
             val boxArea = androidx.compose.foundation.layout.a.f(fill, 24.0f)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.CENTER, false)
             val boxHash = composer.compoundKeyHash
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalScope()
             val boxModifier = ModifierMaterializer.materialize(composer, boxArea)
             composer.startNode()
             if (composer.inserting) {
@@ -1238,7 +1238,7 @@ fun DayReservations(
             }
             NodeUpdater.set(composer, setModifier, boxModifier)
             val style = (composer.consume(typographyKey) as TextStyles).bodyLarge
-            TextViews.Text(
+            Text.text(
                 "No reservations this day.\nTap Reserve to request a slot.", null,
                 (composer.consume(ColorSchemes.LOCAL) as Palette).onSurfaceVariant, 0L, null, 0L, TextAlignValue(3), 0L, 0,
                 false, 0, 0, style, composer, 6, 0, 65018
@@ -1450,7 +1450,7 @@ fun MonthGrid(
         val padded = androidx.compose.foundation.layout.a.h(base, 8.0f, 0.0f, 2)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Material.COLUMN_ARRANGEMENT, Defaults.START, composer, 0)
         val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalScope()
         val columnModifier = ModifierMaterializer.materialize(composer, padded)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startNode()
@@ -1472,7 +1472,7 @@ fun MonthGrid(
         val fill = androidx.compose.foundation.layout.c.a
         val headerPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0)
         val headerHash = composer.compoundKeyHash
-        val headerLocals = composer.currentLocals()
+        val headerLocals = composer.currentCompositionLocalScope()
         val headerModifier = ModifierMaterializer.materialize(composer, fill)
         composer.startNode()
         if (composer.inserting) {
@@ -1492,7 +1492,7 @@ fun MonthGrid(
             val displayName = weekDays[index].getDisplayName(TextStyle.NARROW, Locale.getDefault())
             val style = (composer.consume(TypographyLocals.LOCAL) as TextStyles).labelLarge
             val color = (composer.consume(ColorSchemes.LOCAL) as Palette).onSurfaceVariant
-            TextViews.Text(
+            Text.text(
                 displayName, RowWeights.equalWeight(), color, 0L, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, style,
                 composer, 0, 0, 65016
             )
@@ -1512,7 +1512,7 @@ fun MonthGrid(
             val rowFill = androidx.compose.foundation.layout.c.a
             val weekPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0)
             val weekHash = composer.compoundKeyHash
-            val weekLocals = composer.currentLocals()
+            val weekLocals = composer.currentCompositionLocalScope()
             val weekModifier = ModifierMaterializer.materialize(composer, rowFill)
             val weekFactory = NodeSetters.CONSTRUCTOR
             composer.startNode()
@@ -1541,7 +1541,7 @@ fun MonthGrid(
                 val cellWeight = RowWeights.equalWeight()
                 val cellPolicy = BoxLayouts.boxMeasurePolicy(Defaults.TOP_START, false)
                 val cellHash = composer.compoundKeyHash
-                val cellLocals = composer.currentLocals()
+                val cellLocals = composer.currentCompositionLocalScope()
                 val cellModifier = ModifierMaterializer.materialize(composer, cellWeight)
                 val cellFactory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
@@ -1603,7 +1603,7 @@ fun MonthHeader(month: YearMonth, onPrevious: Action0, onNext: Action0, composer
         val alignment = Defaults.CENTER_VERTICAL
         val rowPolicy = RowLayouts.rowMeasurePolicy(Material.ROW_ARRANGEMENT, alignment, composer, 48)
         val hash = composer.compoundKeyHash
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalScope()
         val modifier = ModifierMaterializer.materialize(composer, padded)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startNode()
@@ -1622,7 +1622,7 @@ fun MonthHeader(month: YearMonth, onPrevious: Action0, onNext: Action0, composer
         Material.IconButton(onPrevious, null, false, null, Widgets.previousMonthIcon, composer, 196614, 30)
         val title = month.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.year
         val style = (composer.consume(TypographyLocals.LOCAL) as TextStyles).titleLarge
-        TextViews.Text(
+        Text.text(
             title, RowWeights.equalWeight(), 0L, 0L, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
             65020
         )
@@ -1642,7 +1642,7 @@ fun ContentBox(modifier: UiModifier, content: ComposableLambdaBody, composer: Ui
     } else {
         val measurePolicy = SimplePolicies.DEFAULT
         val hash = composer.compoundKeyHash
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalScope()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startNode()

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the reservation request form, with all state and callbacks passed in by the
  * caller.
@@ -37,13 +39,13 @@ public final class BookingRequestContent implements ScopedContent {
 
     @Override
     public final Object invoke(Object p, Object p2, Object p3) {
-        ContentScope scope = (ContentScope) p;
+        ColumnPolicy scope = (ColumnPolicy) p;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // Bit 16 set with bit 1 clear means no parameter changed, so the whole column is skipped
         // while the composer allows it.
-        if ((changed & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
@@ -52,14 +54,14 @@ public final class BookingRequestContent implements ScopedContent {
             UiModifier columnModifier = ModifierUtils.withBlock(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.h(LayoutModifiers.withLayoutState(fillWidth, this.$layoutScope),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), new IndexedLambda(3, 8));
             // Children are stacked from the start edge with 16 between each.
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(16.0F), Alignments.START, composer, 6);
+            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new Spacing(16.0F), Defaults.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-            UiNodeHolder.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            CompositionLocals localMap = composer.currentCompositionLocalScope();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeSetters.CONSTRUCTOR.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // Column layout node
-            composer.startReusableNode();
+            composer.startNode();
             // A node is created only on first composition; otherwise the existing node is reused
             // and updated.
             if (composer.inserting) {
@@ -67,21 +69,21 @@ public final class BookingRequestContent implements ScopedContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            KeyHashSetter setKeyHash = UiNodeSetters.setCompoundKeyHash;
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            BinaryFunction setKeyHash = NodeSetters.SET_HASH;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                Restart.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            LocalKey typeScaleKey = ThemeLocals.TYPE_SCALE;
-            TextComposables.text("Request a reservation", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).titleStyle, composer,
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            CompositionLocal typeScaleKey = TypographyLocals.LOCAL;
+            Text.text("Request a reservation", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typeScaleKey)).titleLarge, composer,
                     6, 0, 65534);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-            LocalKey paletteKey = ColorLocals.PALETTE;
-            TextComposables.text("Your request is sent to the owner for approval. Minimum booking is 7 days. Add a way to reach you.",
+            TextStyle bodyStyle = ((TextStyles) composer.consume(typeScaleKey)).bodyLarge;
+            CompositionLocal paletteKey = ColorSchemes.LOCAL;
+            Text.text("Your request is sent to the owner for approval. Minimum booking is 7 days. Add a way to reach you.",
                     null, ((Palette) composer.consume(paletteKey)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             LongState startDate = this.$startDate;
             long startMillis = startDate.getLongValue();
@@ -89,7 +91,7 @@ public final class BookingRequestContent implements ScopedContent {
             // slot is still empty.
             Object startCallback = composer.rememberedValue();
             LongState endDate = this.$endDate;
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (startCallback == empty) {
                 // Selecting a start date goes through a range updater that also receives the end
                 // date state.
@@ -149,27 +151,27 @@ public final class BookingRequestContent implements ScopedContent {
                 // Each optional message sits in its own replace group so that toggling it does not
                 // shift the slots of later content.
                 composer.startReplaceGroup(-2015480067);
-                TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
-                TextComposables.text("The selected period (including 1 day cleaning buffer) overlaps with an existing booking.", null,
+                TextStyle smallStyle = ((TextStyles) composer.consume(typeScaleKey)).bodySmall;
+                Text.text("The selected period (including 1 day cleaning buffer) overlaps with an existing booking.", null,
                         ((Palette) composer.consume(paletteKey)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             } else {
                 // Both else branches open a group with the same key, and the end call after each
                 // if/else closes whichever group was opened.
                 composer.startReplaceGroup(-2022367895);
             }
-            composer.end(false);
+            composer.endGroup(false);
             if (!emailValid) {
                 composer.startReplaceGroup(-2015150382);
-                TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
-                TextComposables.text("A valid email address is required so we can send your confirmation.", null, ((Palette) composer.consume(paletteKey)).error,
+                TextStyle smallStyle = ((TextStyles) composer.consume(typeScaleKey)).bodySmall;
+                Text.text("A valid email address is required so we can send your confirmation.", null, ((Palette) composer.consume(paletteKey)).error,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             } else {
                 composer.startReplaceGroup(-2022367895);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // Submit is enabled only for complete, non-overlapping requests with a valid email
             boolean canSubmit = this.$hasFullDetails && emailValid && !overlaps;
-            RoundedShape shape = Shapes.rounded(16.0F);
+            RoundedShape shape = RoundedShapes.rounded(16.0F);
             SubmitCallback onSubmit = this.$onSubmit;
             boolean callbackChanged = composer.changed(onSubmit);
             Object submitCallback = composer.rememberedValue();
@@ -182,10 +184,10 @@ public final class BookingRequestContent implements ScopedContent {
             }
             Buttons.button((ClickAction) submitCallback, fillWidth, canSubmit, shape, null, null, null, null, BookingLambdas.submitContent, composer, 805306416, 496);
             IndexedLambda spacerBlock = new IndexedLambda(3, 7);
-            Spacers.spacer(composer, ModifierUtils.withBlock(BaseModifier.INSTANCE, spacerBlock));
+            LayoutBasics.Spacer(composer, ModifierUtils.withBlock(EmptyModifier.INSTANCE, spacerBlock));
             // Closes the reusable column node opened above.
-            composer.end(true);
+            composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+
+public final class ComposeLambda extends AbstractLambda implements BinaryFunction {
     public final boolean $checked;
     public final ControlColors $colors;
     public final int $contentError;
@@ -24,7 +26,7 @@ public final class ComposeLambda extends ArityLambda implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         int flags = AppUtilsKt.spreadBits(this.$contentError | 1);
         CheckboxRow.content(this.$checked, this.$colors, this.$iconContent, this.$textError, this.$interactionSource, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction extends AbstractLambda implements Callback0 {
     public final boolean enabled;
     public final Callback0 action;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.view.Surface;
 
 import com.google.firebase.components.ComponentRegistrar;
 

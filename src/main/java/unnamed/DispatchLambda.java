@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated callbacks, chosen by kind. The receiver and payload are cast
  * differently for each kind, so pairing a kind with the wrong objects throws ClassCastException on
@@ -43,7 +45,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     layer.setScaleY(LayerScales.scaleY(layer, progress));
                     layer.setTransformOrigin(ComposeUtils.transformOrigin(0.5f, pivotY));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SemanticConfig semantics = (SemanticConfig) arg;
@@ -51,7 +53,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 SemanticsProps.setDescription(semantics, (String) this.receiver);
                 ActionLambda action = new ActionLambda((NullaryFunction) this.payload, 1);
                 semantics.set(SemanticActions.TOUCH_TARGET_KEY, new SemanticAction(null, action));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentDrawer drawer = (ContentDrawer) arg;
@@ -111,7 +113,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 } else {
                     drawer.drawContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable throwable = (Throwable) arg;
@@ -140,7 +142,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     SchedulerState shutdown = SchedulerState.ShutDown;
                     state.updateState(null, shutdown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CompositionHost callSite = (CompositionHost) this.receiver;
@@ -150,7 +152,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 if (completion != null) {
                     completion.onRead(arg);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TrackedValue composer = (TrackedValue) arg;
@@ -159,7 +161,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // The stored pair is (previous value, new value).
                 ValuePair pair = new ValuePair(prev, composer);
                 state.current.setValue(pair);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DragDelta dragEvent = (DragDelta) arg;
@@ -183,7 +185,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 } else {
                     helper.applyToScroll(newDelta, engine.latestSource, engine.performScroll);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PointerChange pointerEvent = (PointerChange) arg;
@@ -204,14 +206,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 if (consumed) {
                     pointerEvent.consume();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PlacementScope receiver = (PlacementScope) arg;
                 PlaceableBase state = (PlaceableBase) this.receiver;
                 PlacementSource painter = (PlacementSource) this.payload;
                 PlacementScope.place(receiver, state, painter.position);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 KeyEventWrapper wrapped = (KeyEventWrapper) arg;
@@ -247,9 +249,9 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 DrawingScope context = (DrawingScope) arg;
                 ShapeOutline painter = (ShapeOutline) this.receiver;
                 StateReadAdapter background = (StateReadAdapter) this.payload;
-                long backgroundColor = ((ColorValue) background.source.get()).packed;
+                long backgroundColor = ((ColorValue) background.source.get()).value;
                 DrawHelpers.drawOutline(context, painter, backgroundColor);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CacheScope cacheScope = (CacheScope) arg;
@@ -295,7 +297,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 MenuAction lambda4 = new MenuAction(state, manager, 3);
                 // This item is enabled unless the selection already ends at the text end.
                 MenuScope.addItem(ml, new MenuLabel(4, 0), TextRanges.getEnd(manager.getFieldValue().selection) != manager.getFieldValue().annotated.text.length(), lambda4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SpatialNode coords = (SpatialNode) arg;
@@ -308,7 +310,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 MutableValue sizeState = (MutableValue) this.payload;
                 OffsetValue newSize = new OffsetValue(Objects2.boundsInWindow(coords).getTopLeft());
                 sizeState.setValue(newSize);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ContentDrawer drawer = (ContentDrawer) arg;
@@ -349,7 +351,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 DrawingScope.drawCircle(drawer, valueColor, handleRadius, handlePosition, 0, 120);
 
                 DrawingScope.drawCircle(drawer, delegate.outlineColor, radius, center, 4, 56);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EffectScope effect = (EffectScope) arg;
@@ -393,7 +395,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     } else {
                         ((ChangeListener) binding.listener).onRemoved(packet);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The frame-time argument is read and ignored.
@@ -405,7 +407,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // callback is kept for the next frame.
                 state.accumulated = 0.0f;
                 ((UnaryFunction) this.payload).invoke(velocity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 EffectScope effect = (EffectScope) arg;
@@ -431,7 +433,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             }
             case 23: {
                 ViewTreeOwners event = (ViewTreeOwners) arg;
-                ComposableBlock content = (ComposableBlock) this.payload;
+                ComposableLambdaBody content = (ComposableLambdaBody) this.payload;
                 CompositionWrapper viewHolder = (CompositionWrapper) this.receiver;
 
                 // A disposed holder ignores new owners entirely.
@@ -448,11 +450,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         lifecycle.addObserver(viewHolder);
                     } else if (lifecycle.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
                         ContentLambda delegate = new ContentLambda(viewHolder, content, 1);
-                        ComposableBlock compositionReference = new ComposableBlock(-2000640158, true, delegate);
+                        ComposableLambdaBody compositionReference = new ComposableLambdaBody(-2000640158, true, delegate);
                         callSite.setContent(compositionReference);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PlacementScope receiver = (PlacementScope) arg;
@@ -465,7 +467,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 receiver.track(state);
                 long center = IntPoint.plus(origin, state.apparentOffset);
                 state.drawLayer(center, zIndex, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

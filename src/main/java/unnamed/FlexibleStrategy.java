@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class serves many unrelated interfaces; each shared instance is told apart only by variant,
  * and methods that depend on it switch on that value.
@@ -66,19 +69,19 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     /**
-     * The colors are built only when colorScheme.R is empty, then stored there. Later calls return
+     * The colors are built only when colorScheme.fieldColors is empty, then stored there. Later calls return
      * that same instance, including the SelectionColors read from the composer on the first build.
-     * composer.Q is matched by composer.p(false) on both paths.
+     * startReplaceGroup is matched by endGroup(false) on both paths.
      */
-    public static FieldColors buildColors(yr colorScheme, ev composer) {
-        FieldColors colorsCache = colorScheme.R;
-        composer.Q(1540400102);
+    public static FieldColors buildColors(Palette colorScheme, UiComposer composer) {
+        FieldColors colorsCache = colorScheme.fieldColors;
+        composer.startReplaceGroup(1540400102);
         if (colorsCache == null) {
-            FieldColors created = new FieldColors(zr.d(colorScheme, 18), zr.d(colorScheme, 18), sr.b(0.38f, zr.d(colorScheme, 18)), zr.d(colorScheme, 18), sr.f, sr.f, sr.f, sr.f, zr.d(colorScheme, 26), zr.d(colorScheme, 2), (SelectionColors) composer.k(SelectionColorsLocal.KEY), zr.d(colorScheme, 26), zr.d(colorScheme, 24), sr.b(0.12f, zr.d(colorScheme, 18)), zr.d(colorScheme, 2), zr.d(colorScheme, 19), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 18)), zr.d(colorScheme, 19), zr.d(colorScheme, 19), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 18)), zr.d(colorScheme, 2), zr.d(colorScheme, 26), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 18)), zr.d(colorScheme, 2), zr.d(colorScheme, 19), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 18)), zr.d(colorScheme, 19), zr.d(colorScheme, 19), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 18)), zr.d(colorScheme, 2), zr.d(colorScheme, 19), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 19)), zr.d(colorScheme, 19), zr.d(colorScheme, 19), zr.d(colorScheme, 19), sr.b(0.38f, zr.d(colorScheme, 19)), zr.d(colorScheme, 19));
-            colorScheme.R = created;
+            FieldColors created = new FieldColors(colorScheme.onSurface, colorScheme.onSurface, ColorValue.withAlpha(0.38f, colorScheme.onSurface), colorScheme.onSurface, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, colorScheme.primary, colorScheme.error, (SelectionColors) composer.consume(SelectionColorsLocal.KEY), colorScheme.primary, colorScheme.outline, ColorValue.withAlpha(0.12f, colorScheme.onSurface), colorScheme.error, colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurface), colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurface), colorScheme.error, colorScheme.primary, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurface), colorScheme.error, colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurface), colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurface), colorScheme.error, colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurfaceVariant), colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, colorScheme.onSurfaceVariant, ColorValue.withAlpha(0.38f, colorScheme.onSurfaceVariant), colorScheme.onSurfaceVariant);
+            colorScheme.fieldColors = created;
             colorsCache = created;
         }
-        composer.p(false);
+        composer.endGroup(false);
         return colorsCache;
     }
 
@@ -286,8 +289,8 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public zb1 getScope() {
-        return ModifierCompanion.instance;
+    public UiModifier getScope() {
+        return EmptyModifier.INSTANCE;
     }
 
     @Override
@@ -299,9 +302,9 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     public Object invokeSuspendForTimeout(long duration, DelayBlock block, Resumable continuation) {
         DelayBlock delayBlock = new DelayBlock(block.owner, continuation);
         delayBlock.duration = duration;
-        ln2 unit = ln2.a;
+        Unit unit = Unit.INSTANCE;
         Object result = delayBlock.invokeSuspend(unit);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 
     @Override
@@ -352,37 +355,37 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
      * 1048576/524288, unfocusedWidth 8388608/4194304. In defaults, bit 8 stands for modifier, 64
      * for focusedWidth and 128 for unfocusedWidth.
      */
-    public void drawSwitch(boolean checked, boolean enabled, InteractionTracker interactionSource, zb1 modifier, FieldColors colors, OutlineShape thumbShape, float focusedWidth, float unfocusedWidth, ev composer, int changed, int defaults) {
-        composer.S(1035477640);
-        int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16) | (composer.f(interactionSource) ? 256 : 128);
+    public void drawSwitch(boolean checked, boolean enabled, InteractionState interactionSource, UiModifier modifier, FieldColors colors, OutlineShape thumbShape, float focusedWidth, float unfocusedWidth, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1035477640);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        zb1 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             currentModifier = modifier;
         } else if ((changed & 3072) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        int dirty2 = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(thumbShape) ? 131072 : 65536);
+        int dirty2 = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(thumbShape) ? 131072 : 65536);
         if ((changed & 1572864) == 0) {
-            dirty2 |= (defaults & 64) == 0 && composer.c(focusedWidth) ? 1048576 : 524288;
+            dirty2 |= (defaults & 64) == 0 && composer.changed(focusedWidth) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty2 |= (defaults & 128) == 0 && composer.c(unfocusedWidth) ? 8388608 : 4194304;
+            dirty2 |= (defaults & 128) == 0 && composer.changed(unfocusedWidth) ? 8388608 : 4194304;
         }
         // The body is skipped only if every checked parameter took the lower of its two bits and
-        // composer.x() is true.
-        if ((dirty2 & 38347923) == 38347922 && composer.x()) {
-            composer.L();
+        // composer.isSkipping() is true.
+        if ((dirty2 & 38347923) == 38347922 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // On this path the caller's widths are kept and the default values are not applied
             // again.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 64) != 0) {
                     // -3670017 is ~0x380000, which clears the three bits of focusedWidth's slot
                     // (bits 19 to 21).
@@ -394,7 +397,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.instance;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 64) != 0) {
                     dirty2 &= -3670017;
@@ -405,7 +408,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
                     unfocusedWidth = 1.0f;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // Shifting moves interactionSource's bits into the first slot: 256 >> 6 = 4 and 128 >>
             // 6 = 2.
             boolean focused = (Boolean) Strings.observeFocus(interactionSource, composer, (dirty2 >> 6) & 14).getValue();
@@ -417,92 +420,92 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
             // Color and width are animated with a 150-unit tween only while checked; otherwise the
             // value is held without animation.
             if (checked) {
-                composer.Q(1023053998);
+                composer.startReplaceGroup(1023053998);
                 colorState = ColorAnimator.animate(indicatorColor, AnimationSpecs.tween(150, 0, null, 6), composer, 48);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.Q(1023165505);
-                colorState = Objects2.rememberUpdated(new sr(indicatorColor), composer);
-                composer.p(false);
+                composer.startReplaceGroup(1023165505);
+                colorState = StateUtils.rememberUpdatedState(new ColorValue(indicatorColor), composer);
+                composer.endGroup(false);
             }
             ValueState widthState;
             if (checked) {
-                composer.Q(1023269417);
+                composer.startReplaceGroup(1023269417);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
                 AnimationSpecHolder spec = AnimationSpecs.tween(150, 0, null, 6);
                 AnimationSpecHolder defaultSpec = DpAnimator.defaultSpec;
-                widthState = DpAnimator.animate(new DpValue(targetWidth), VectorConverters.dp, spec, null, "DpAnimation", composer, 384, 8);
-                composer.p(false);
+                widthState = DpAnimator.animate(new Dp(targetWidth), VectorConverters.dp, spec, null, "DpAnimation", composer, 384, 8);
+                composer.endGroup(false);
             } else {
-                composer.Q(1023478388);
-                widthState = Objects2.rememberUpdated(new DpValue(unfocusedWidth), composer);
-                composer.p(false);
+                composer.startReplaceGroup(1023478388);
+                widthState = StateUtils.rememberUpdatedState(new Dp(unfocusedWidth), composer);
+                composer.endGroup(false);
             }
-            ValueState strokeState = Objects2.rememberUpdated(BorderStrokes.create(((DpValue) widthState.getValue()).value, ((sr) colorState.getValue()).a), composer);
+            ValueState strokeState = StateUtils.rememberUpdatedState(BorderStrokes.create(((Dp) widthState.getValue()).value, ((ColorValue) colorState.getValue()).value), composer);
             ValueState containerColorState = ColorAnimator.animate(!checked ? colors.disabledContainerColor : enabled ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, AnimationSpecs.tween(150, 0, null, 6), composer, 48);
             StrokeInfo stroke = (StrokeInfo) strokeState.getValue();
             float strokeWidth = stroke.width;
-            StrokeBrush strokeBrush = stroke.brush;
-            zb1 bordered = currentModifier.l(new BorderModifierNodeElement(strokeWidth, strokeBrush, thumbShape));
-            EmptyBox.render(androidx.compose.ui.draw.a.b(bordered, new DispatchLambda(11, thumbShape, new StateReadAdapter(new MemberReference(0, 3, ValueState.class, containerColorState, "value", "getValue()Ljava/lang/Object;")))), composer, 0);
+            PathBuilder strokeBrush = stroke.brush;
+            UiModifier bordered = currentModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, thumbShape));
+            BoxLayouts.Box(androidx.compose.ui.draw.a.b(bordered, new DispatchLambda(11, thumbShape, new StateReadAdapter(new MemberReference(0, 3, ValueState.class, containerColorState, "value", "getValue()Ljava/lang/Object;")))), composer, 0);
         }
         // The stored block re-runs this call with the resolved modifier and widths and the
         // original flags.
-        RestartScope restartScope = composer.r();
+        RecomposeScopeEntry restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContainerRestart(this, checked, enabled, interactionSource, currentModifier, colors, thumbShape, focusedWidth, unfocusedWidth, changed, defaults);
+            restartScope.updateBlock = new ContainerRestart(this, checked, enabled, interactionSource, currentModifier, colors, thumbShape, focusedWidth, unfocusedWidth, changed, defaults);
         }
     }
 
     /**
      * A slot's dirty bits are computed only when the caller left that slot of changed at zero.
      */
-    public void drawTextField(String text, BinaryOp innerContent, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionTracker interactionSource, boolean isError, BinaryOp label, BinaryOp placeholder, BinaryOp leadingContent, BinaryOp trailingContent, FieldColors colors, InnerPadding contentPadding, ContainerContent container, ev composer, int changed) {
-        composer.S(-350442135);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
+    public void drawTextField(String text, BinaryOp innerContent, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionState interactionSource, boolean isError, BinaryOp label, BinaryOp placeholder, BinaryOp leadingContent, BinaryOp trailingContent, FieldColors colors, InnerPadding contentPadding, ContainerContent container, UiComposer composer, int changed) {
+        composer.startRestartGroup(-350442135);
+        int dirty = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.h(innerContent) ? 32 : 16;
+            dirty |= composer.changedInstance(innerContent) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
         int unchangedBit = 8192;
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
+            dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.g(isError) ? 1048576 : 524288;
+            dirty |= composer.changed(isError) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(label) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(placeholder) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(placeholder) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.h(leadingContent) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(leadingContent) ? 536870912 : 268435456;
         }
-        // The first three slots of dirty1 come from composer.h(null). 0x10000 fills
+        // The first three slots of dirty1 come from composer.changedInstance(null). 0x10000 fills
         // contentPadding's slot, bits 16 to 18.
-        int dirty1 = 0xd80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
-                | (composer.h(trailingContent) ? 2048 : 1024) | (composer.f(colors) ? 16384 : unchangedBit) | 0x10000;
+        int dirty1 = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(trailingContent) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : unchangedBit) | 0x10000;
         InnerPadding padding;
-        // Both groups must show their lower bits, and composer.x() must be true, before the body
+        // Both groups must show their lower bits, and composer.isSkipping() must be true, before the body
         // is skipped.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x492493) == 4793490 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x492493) == 4793490 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
             padding = contentPadding;
         } else {
-            composer.N();
+            composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // contentPadding's slot is cleared on both paths.
                 dirtyDefaults = dirty1 & ~0x70000;
                 padding = contentPadding;
@@ -512,7 +515,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
                 padding = new FixedPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
                 dirtyDefaults = dirty1 & ~0x70000;
             }
-            composer.q();
+            composer.endDefaults();
             int dirtyShl3 = dirty << 3;
             int dirtyShr3 = dirty >> 3;
             int dirtyShr9 = dirty >> 9;
@@ -525,9 +528,9 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
                     dirtyShr3 & 0xe000 | (dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | dirtyShr9 & 0x1c00) | dirtyDefaults << 6 & 0x380000
                     | 0xc00000);
         }
-        RestartScope restartScope = composer.r();
+        RecomposeScopeEntry restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DecorationRestart(this, text, innerContent, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingContent, trailingContent, colors, padding, container, changed);
+            restartScope.updateBlock = new DecorationRestart(this, text, innerContent, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingContent, trailingContent, colors, padding, container, changed);
         }
     }
 }

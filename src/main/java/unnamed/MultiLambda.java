@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * One BinaryOp whose behaviour is chosen by type; each case casts its arguments to fixed types.
  */
@@ -20,13 +25,13 @@ public final class MultiLambda implements BinaryOp {
         switch (type) {
             case 0: {
                 String prefix = (String) o1;
-                CoroutineElement element = (CoroutineElement) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 // Folds elements into a comma-separated list; an empty prefix yields the element
                 // alone, avoiding a leading ", ".
                 return prefix.length() == 0 ? element.toString() : new StringBuilder(prefix).append(", ").append(element).toString();
             }
             case 1: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 // Low two bits equal to 2 means no inputs changed, so a skipping composer may
                 // reuse the previous output.
@@ -35,15 +40,15 @@ public final class MultiLambda implements BinaryOp {
                 } else {
                     // Row-like layout: a node is created or reused, then its updater, locals and
                     // modifier are set.
-                    Updater updater = RememberSaveable.rememberSaveable(IconCache.cacheKey, Dispatchers.top, composer, 48);
+                    ColumnPolicy updater = RowLayouts.rowMeasurePolicy(IconCache.cacheKey, Defaults.TOP, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
 
-                    Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
 
-                    Key effectKey = ComposeKeys.createNodeKey;
-                    // Opens a group that composer.end(true) must close on this same path.
-                    composer.startReplaceableGroup();
+                    NodeFactory effectKey = NodeSetters.CONSTRUCTOR;
+                    // Opens a group that composer.endGroup(true) must close on this same path.
+                    composer.startNode();
                     // A new node is created only during first insertion; later passes reuse the
                     // existing one.
                     if (composer.inserting) {
@@ -52,29 +57,29 @@ public final class MultiLambda implements BinaryOp {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(composer, ComposeKeys.setUpdater, updater);
-                    ComposeUpdater.set(composer, ComposeKeys.setLocals, localMap);
-                    Factory factory = ComposeKeys.factory;
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, updater);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+                    BinaryFunction factory = NodeSetters.SET_HASH;
                     // The node is updated only when newly inserted or when the stored compound key
                     // hash differs.
-                    if (composer.inserting || !java.util.Objects.equals(composer.nextSlot(), compositeKeyHash)) {
-                        Restart.updateNode(compositeKeyHash, composer, compositeKeyHash, factory);
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
+                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, factory);
                     }
 
-                    ComposeUpdater.set(composer, ComposeKeys.setModifier, modifier);
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
 
                     ImageVector vector = ComposeScope.getIcon();
                     Icon.draw(vector, null, null, 0L, composer, 48, 12);
                     // Fixed 8 dp gap between the icon and the title text.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(8.0f));
+                    LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.m(8.0f));
                     Text.text("HarborTrips", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 
-                    composer.end(true);
+                    composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -84,7 +89,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -94,7 +99,7 @@ public final class MultiLambda implements BinaryOp {
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", true);
                         int color = IconTint.defaultTint;
-                        PathBuilder pathBuilder = new PathBuilder(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         pathNodes.moveTo(20.0f, 2.0f);
                         pathNodes.lineTo(4.0f, 2.0f);
@@ -135,7 +140,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -145,7 +150,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -155,7 +160,7 @@ public final class MultiLambda implements BinaryOp {
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", false);
                         int color = IconTint.defaultTint;
-                        PathBuilder pathBuilder = new PathBuilder(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         pathNodes.moveTo(19.0f, 13.0f);
                         pathNodes.horizontalLineToRelative(-6.0f);
@@ -181,42 +186,42 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding of 12 around a row whose children are spaced 16 dp apart.
-                    Modifier modifier = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0f);
-                    Updater updater = RememberSaveable.rememberSaveable(new Dp(16.0f), Dispatchers.top, composer, 54);
+                    UiModifier modifier = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0f);
+                    ColumnPolicy updater = RowLayouts.rowMeasurePolicy(new Dp(16.0f), Defaults.TOP, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
 
-                    Modifier resolved = ModifierMaterializer.materialize(composer, modifier);
+                    UiModifier resolved = ModifierMaterializer.materialize(composer, modifier);
 
-                    Key effectKey = ComposeKeys.createNodeKey;
-                    composer.startReplaceableGroup();
+                    NodeFactory effectKey = NodeSetters.CONSTRUCTOR;
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(effectKey);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(composer, ComposeKeys.setUpdater, updater);
-                    ComposeUpdater.set(composer, ComposeKeys.setLocals, localMap);
-                    Factory factory = ComposeKeys.factory;
-                    if (composer.inserting || !java.util.Objects.equals(composer.nextSlot(), compositeKeyHash)) {
-                        Restart.updateNode(compositeKeyHash, composer, compositeKeyHash, factory);
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, updater);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+                    BinaryFunction factory = NodeSetters.SET_HASH;
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
+                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, factory);
                     }
 
-                    ComposeUpdater.set(composer, ComposeKeys.setModifier, resolved);
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, resolved);
 
                     // Info icon is built on first use and then reused from Spacers.infoIcon.
                     ImageVector vector = Spacers.infoIcon;
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", false);
                         int color = IconTint.defaultTint;
-                        PathBuilder pathBuilder = new PathBuilder(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         ArrayList nodes = (ArrayList) pathNodes.nodes;
                         pathNodes.moveTo(12.0f, 2.0f);
@@ -246,27 +251,27 @@ public final class MultiLambda implements BinaryOp {
                         Spacers.infoIcon = vector;
                     }
 
-                    LocalKey key = LocalContentColor.key;
+                    CompositionLocal key = LocalContentColor.key;
                     // The icon tint and the text color both come from the current content color.
-                    ColorScheme colors = (ColorScheme) composer.consume(key);
+                    ColorValue colors = (ColorValue) composer.consume(key);
                     long tint = colors.value;
                     // The icon is drawn at a fixed size of 20.
                     Icon.draw(vector, null, androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 20.0f), tint, composer, 432, 0);
 
                     // 12 dp gap between the info icon and the message.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(12.0f));
+                    LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.m(12.0f));
 
                     // The message uses the body style from the current typography.
-                    TextStyle style = ((Typography) composer.consume(LocalTypography.key)).body;
-                    Text.text("Minimum reservation time is 1 week (7 days).", null, ((ColorScheme) composer.consume(key)).color, 0L, null,
+                    TextStyle style = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).bodyLarge;
+                    Text.text("Minimum reservation time is 1 week (7 days).", null, ((ColorValue) composer.consume(key)).value, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
 
-                    composer.end(true);
+                    composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -276,7 +281,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -286,7 +291,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -296,7 +301,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -306,7 +311,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -316,7 +321,7 @@ public final class MultiLambda implements BinaryOp {
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", false);
                         int color = IconTint.defaultTint;
-                        PathBuilder pathBuilder = new PathBuilder(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(15.41f, 7.41f));
                         nodes.add(new LineTo(14.0f, 6.0f));
@@ -336,7 +341,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -345,7 +350,7 @@ public final class MultiLambda implements BinaryOp {
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", false);
                         int color = IconTint.defaultTint;
-                        PathBuilder pathBuilder = new PathBuilder(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(10.0f, 6.0f));
                         nodes.add(new LineTo(8.59f, 7.41f));
@@ -366,7 +371,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -375,7 +380,7 @@ public final class MultiLambda implements BinaryOp {
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Logout", true);
                         int color = IconTint.defaultTint;
-                        PathBuilder pathBuilder = new PathBuilder(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         pathNodes.moveTo(17.0f, 7.0f);
                         pathNodes.lineToRelative(-1.41f, 1.41f);
@@ -411,7 +416,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -422,7 +427,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -433,7 +438,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -443,7 +448,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -453,7 +458,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -463,7 +468,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -474,7 +479,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -484,7 +489,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -494,7 +499,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -505,7 +510,7 @@ public final class MultiLambda implements BinaryOp {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final Composer composer = (Composer) o1;
+                final UiComposer composer = (UiComposer) o1;
                 final int changed = ((Integer) o2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -518,7 +523,7 @@ public final class MultiLambda implements BinaryOp {
                 // Fold step for combining contexts: o1 is the accumulated context, o2 the next
                 // element.
                 CoroutineContext context = (CoroutineContext) o1;
-                CoroutineElement element = (CoroutineElement) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 // Null checks: a null context or element fails here with a NullPointerException.
                 context.getClass();
 
@@ -527,12 +532,12 @@ public final class MultiLambda implements BinaryOp {
 
                 // Keeps the interceptor element outermost when combining contexts
                 CoroutineContext remaining = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If the element replaced everything, the element itself is the result, with no
                 // wrapper.
                 if (remaining != empty) {
-                    Dispatchers key = Dispatchers.dispatchKey;
-                    ContextKey contextKey = (ContextKey) remaining.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor contextKey = remaining.get(key);
                     // With no dispatcher element left, the element is simply appended after the
                     // remainder.
                     if (contextKey == null) {
@@ -559,13 +564,13 @@ public final class MultiLambda implements BinaryOp {
             }
             case 26: {
                 CoroutineContext context = (CoroutineContext) o1;
-                CoroutineElement element = (CoroutineElement) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 // Plain context addition; later elements replace earlier ones with the same key.
                 return context.plus(element);
             }
             case 27: {
                 CoroutineContext context = (CoroutineContext) o1;
-                CoroutineElement element = (CoroutineElement) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 return context.plus(element);
             }
             case 28:

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector that ignores each value and completes at once.
  */
-public final class NoOpSuspendConsumer implements ValueCollector {
+public final class NoOpSuspendConsumer implements FlowCollector<Object> {
     public static final NoOpSuspendConsumer INSTANCE = new NoOpSuspendConsumer();
 
     @Override
-    public final Object emit(Object value, ContinuationLike $completion) {
-        return UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation $completion) {
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,9 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+
 import org.json.JSONException;
 
 /**
@@ -319,7 +322,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
         Object result = DecayAnimations.animateDecay(scope, initialValue.floatValue(), AppUtilsKt.createBorderSpec(0.0f, initialVelocity.floatValue(), 28), (DecaySpec) this.delegate, onFrame, continuation);
         // A suspended marker is passed straight through so the coroutine machinery can resume
         // later.
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (AnimationOutcome) result;
@@ -327,7 +330,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
 
     @Override
     public void onComplete(Task task) {
-        ResumableContinuation continuation = (ResumableContinuation) this.delegate;
+        CancellableContinuation continuation = (CancellableContinuation) this.delegate;
         Exception exception = task.getException();
         // An exception takes priority over cancellation; a cancelled task with no exception
         // cancels the continuation instead of resuming it.
@@ -338,13 +341,13 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
                 continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resumeWith(new FailureResult(exception));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 
     @Override
     public void onChanged(Object value) {
-        LifecycleHolder owner = (LifecycleHolder) value;
+        LifecycleImpl.Owner owner = (LifecycleImpl.Owner) value;
         DialogHost dialog = (DialogHost) this.delegate;
         // A non-null owner while the dialog is shown means no View was produced in time, which is
         // treated as an error.
@@ -585,7 +588,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
     /**
      * Sets up fling math with the default scroll friction for the given screen density.
      */
-    public ProtocolAdapter(DensityInfo density) {
+    public ProtocolAdapter(DensitySource density) {
         this.delegate = new FlingMath(ScrollFriction.DEFAULT_FRICTION, density);
     }
 

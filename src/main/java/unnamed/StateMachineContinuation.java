@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends BaseContinuation {
     public PendingOperation saved;
     public Object result;
     public int label;
     public final PendingOperation target;
 
-    public StateMachineContinuation(PendingOperation operation, SuspendContinuation completion) {
+    public StateMachineContinuation(PendingOperation operation, Continuation completion) {
         super(completion);
         this.target = operation;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SuspendLambda implements BinaryFunction {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final FunctionType third;
+    public final kotlin.Function third;
     public final List items;
     public final Object fourth;
     public final Object fifth;
@@ -53,7 +55,7 @@ public final class SuspendLambda implements BinaryFunction {
                 ValueCallback callback = (ValueCallback) this.third;
                 ValueCallback callback2 = (ValueCallback) this.fourth;
                 UiModifier modifier = (UiModifier) this.fifth;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtilsKt.spreadBits(1);
                 ChevronLeftIcon.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
@@ -65,7 +67,7 @@ public final class SuspendLambda implements BinaryFunction {
                 ItemContent itemContent = (ItemContent) this.third;
                 Long l = (Long) this.fourth;
                 String str = (String) this.fifth;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtilsKt.spreadBits(49);
                 UiHelpers.pickerContent(pickerState, action, itemContent, this.items, l, str, composer, flags);

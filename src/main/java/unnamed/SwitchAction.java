@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchAction extends LambdaBase implements NoArgFunction {
    public final SelectionController index;
    public final int target;
@@ -16,7 +18,7 @@ public final class SwitchAction extends LambdaBase implements NoArgFunction {
    @Override
    public final Object invoke() {
       int action = this.target;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SelectionController controller = this.index;
       boolean handled = true;
       // Codes 0 to 3 return true after the action. Codes 4 to 6 also hide the toolbar and return

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended await that stores the resumed value for the state machine.
  */
 public final class TaskAwaitContinuation extends BaseContinuation {
     public Object result;
     public int resultFlags;
-    public SuspendState resultState;
+    public Task resultState;
     public SuspendOwner resultOwner;
 
     @Override
@@ -18,7 +22,7 @@ public final class TaskAwaitContinuation extends BaseContinuation {
         return $result;
     }
 
-    public TaskAwaitContinuation(ContinuationLike $completion) {
+    public TaskAwaitContinuation(Continuation $completion) {
         super($completion);
     }
 }

@@ -155,7 +155,7 @@ public abstract class Utf8Decoder {
             CancellableCont cancellable = new CancellableCont(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));
             cancellable.initCancellability();
             TaskCompleteListener listener = new TaskCompleteListener(cancellable);
-            task.addOnCompleteListener(DirectExecutor.INSTANCE, listener);
+            task.addOnCompleteListener(TaskExecutors.DIRECT, listener);
             return cancellable.getResult();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -641,7 +641,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, ValueFlow, S
         return Tasks.forException(e!!)
     }
 
-    fun getModel(klass: ModelClass): ModelBase? {
+    fun getModel(klass: ModelClass): BaseViewModel? {
         val vmp = payload as ModelProviderCore
         val type: Class<*> = klass.type
         val key: String?

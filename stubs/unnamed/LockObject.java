@@ -1,0 +1,5 @@
+// Stand-in for the lock a listener binding notifies under.
+package unnamed;
+
+public final class LockObject {
+}
