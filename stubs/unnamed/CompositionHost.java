@@ -48,7 +48,7 @@ public final class CompositionHost {
                     .plus(AndroidLocals.LOCAL_CONTEXT, context)
                     .plus(AndroidLocals.LOCAL_VIEW, root)
                     .plus(AndroidLocals.LOCAL_CONFIGURATION, configuration)
-                    .plus(UiLocals.LOCAL_DENSITY, new ScreenDensity(density, configuration.fontScale))
+                    .plus(UiLocals.LOCAL_DENSITY, new ScreenDensity(density))
                     .plus(UiLocals.LOCAL_LAYOUT_DIRECTION, configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                             ? LayoutDirectionKind.Rtl : LayoutDirectionKind.Ltr);
         }

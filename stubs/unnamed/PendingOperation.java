@@ -1,4 +1,4 @@
-// A suspend operation kept until it is executed; StateMachineContinuation is the state machine of execute.
+// Stand-in for a suspend operation kept until it is executed; StateMachineContinuation is the state machine of execute.
 package unnamed;
 
 import kotlin.ResultKt;

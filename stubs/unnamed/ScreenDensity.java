@@ -1,13 +1,11 @@
-// Stand-in for the UI toolkit's density: pixels per dp, and the font scale.
+// Stand-in for the UI toolkit's density: pixels per dp.
 package unnamed;
 
 public final class ScreenDensity {
     public final float density;
-    public final float fontScale;
 
-    public ScreenDensity(float density, float fontScale) {
+    public ScreenDensity(float density) {
         this.density = density;
-        this.fontScale = fontScale;
     }
 
     int toPixels(float dp) {
