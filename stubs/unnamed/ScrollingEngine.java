@@ -18,13 +18,14 @@ public final class ScrollingEngine {
     public final OverscrollHandler overscroll;
     /** Source of the scroll in progress: 1 is a drag. */
     public int latestSource;
-    public final Function1<OffsetValue, OffsetValue> performScroll = delta -> new OffsetValue(dispatchScroll(scope, delta.packed, latestSource));
+    public final Function1<OffsetValue, OffsetValue> performScroll;
 
     public ScrollingEngine(ScrollAxis orientation, Bounds scrollableState, ScrollHandle scope, OverscrollHandler overscroll) {
         this.orientation = orientation;
         this.scrollableState = scrollableState;
         this.scope = scope;
         this.overscroll = overscroll;
+        this.performScroll = delta -> new OffsetValue(dispatchScroll(scope, delta.packed, latestSource));
     }
 
     /** Scrolls by the delta's component along the orientation and returns the part used. */

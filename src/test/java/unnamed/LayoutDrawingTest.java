@@ -96,4 +96,22 @@ public class LayoutDrawingTest {
         assertEquals(96f, PackedSize.width(context.getSize()), 0f);
         assertEquals(44f, PackedSize.height(context.getSize()), 0f);
     }
+
+    @Test
+    public void backgroundAndLabelCutoutAreDrawnAroundTheContent() {
+        DrawingCanvas canvas = new DrawingCanvas();
+        DrawingScope scope = new DrawingScope(new DrawingContext(canvas, PackedSize.pack(100f, 50f)), 1f, LayoutDirectionKind.Ltr);
+        ContentDrawer drawer = new ContentDrawer(scope, () -> canvas.ops.add("content"));
+        GradientDrawNode background = new GradientDrawNode();
+        background.brush = IconCache.rectangleShape;
+        background.color = ColorValue.pack(0xFF112233);
+        background.draw(drawer);
+        assertEquals(Arrays.asList("rect 0.0 0.0 100.0 50.0 color=ff11223300000000", "content"), canvas.ops);
+
+        canvas.ops.clear();
+        // A 50 x 10 label with 16 dp start padding: the band runs from 16 - 4 to 16 + 50 + 4.
+        SizeProvider label = () -> new SizeValue(PackedSize.pack(50f, 10f));
+        new DispatchLambda(2, label, new FixedPadding(16f, 0f, 0f, 0f)).invoke(drawer);
+        assertEquals(Arrays.asList("save", "clipRect 12.0 -5.0 70.0 5.0 op=0", "content", "restore"), canvas.ops);
+    }
 }
