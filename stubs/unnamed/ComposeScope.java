@@ -1,4 +1,4 @@
-// Stand-in for two library helpers that the files reach under this name: the document store's logger and the title row's boat icon.
+// Stand-in for two library helpers that the files reach under this name: the document store's logger and the title row's icon (placeholder art).
 package unnamed;
 
 import android.util.Log;
@@ -16,25 +16,16 @@ public final class ComposeScope {
         Log.println(level >= 2 ? Log.WARN : Log.DEBUG, "Firestore", "(" + tag + ") " + String.format(format, args));
     }
 
-    /** A sailing boat, built once like the other icons and kept for later calls. */
+    /** The title row's icon, a placeholder built once like the other icons and kept for later calls. */
     public static ImageVector getIcon() {
         if (boatIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sailing", false);
-            PathBuilder pathBuilder = new PathBuilder(Color.Black);
+            PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
             ArrayList nodes = new ArrayList(16);
-            // Main sail, jib and hull, each a closed shape on the 24-unit icon grid.
-            nodes.add(new MoveTo(11.0f, 2.0f));
-            nodes.add(new LineTo(11.0f, 14.0f));
-            nodes.add(new LineTo(4.0f, 14.0f));
-            nodes.add(Close.INSTANCE);
-            nodes.add(new MoveTo(13.0f, 5.0f));
-            nodes.add(new LineTo(19.0f, 14.0f));
-            nodes.add(new LineTo(13.0f, 14.0f));
-            nodes.add(Close.INSTANCE);
-            nodes.add(new MoveTo(2.0f, 16.0f));
-            nodes.add(new LineTo(22.0f, 16.0f));
-            nodes.add(new LineTo(19.0f, 21.0f));
-            nodes.add(new LineTo(5.0f, 21.0f));
+            // Placeholder art: one solid triangle on the 24-unit icon grid.
+            nodes.add(new MoveTo(12.0f, 3.0f));
+            nodes.add(new LineTo(20.0f, 20.0f));
+            nodes.add(new LineTo(4.0f, 20.0f));
             nodes.add(Close.INSTANCE);
             ImageVectorBuilder.addPath(builder, nodes, pathBuilder);
             boatIcon = builder.build();

@@ -86,6 +86,28 @@ public final class LayoutTreeNode {
         placed = true;
     }
 
+    /**
+     * Adds this node and then the hit nodes under it to results, outermost first, for a position
+     * in the parent's content box (x's float bits high, y's low). Later children lie on top, so
+     * they are tried first and the first child hit ends the search.
+     */
+    public void hitTest(long position, HitResults results, boolean isTouchEvent, boolean isInLayer) {
+        float x = OffsetMath.x(position) - outerCoordinator.x;
+        float y = OffsetMath.y(position) - outerCoordinator.y;
+        if (x < 0 || y < 0 || x >= outerCoordinator.measuredWidth() || y >= outerCoordinator.measuredHeight()) {
+            return;
+        }
+        results.add(this);
+        long local = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        for (int i = children.size - 1; i >= 0; i--) {
+            int before = results.size();
+            ((LayoutTreeNode) children.content[i]).hitTest(local, results, isTouchEvent, isInLayer);
+            if (results.size() > before) {
+                return;
+            }
+        }
+    }
+
     public boolean isPlaced() {
         return placed;
     }

@@ -16,6 +16,6 @@ public final class ContinuationWrapper extends BaseContinuation {
         this.result = result;
         // Flags the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.target.execute(null, this);
+        return this.target.fetchReservation(null, this);
     }
 }
