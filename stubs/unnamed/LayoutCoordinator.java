@@ -2,7 +2,7 @@
 // layout modifier in it, placed inside the coordinator that wraps it. No rotation or scale.
 package unnamed;
 
-public final class LayoutCoordinator {
+public final class LayoutCoordinator implements SpatialNode {
     // The smallest touch target, in density-independent pixels.
     private static final float MINIMUM_TOUCH_TARGET = 48f;
 
@@ -98,5 +98,97 @@ public final class LayoutCoordinator {
             }
         }
         return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return layoutNode.isAttached();
+    }
+
+    @Override
+    public long getSize() {
+        return measuredSize;
+    }
+
+    @Override
+    public SpatialNode getParent() {
+        return wrappedBy;
+    }
+
+    @Override
+    public SpatialNode getRootNode() {
+        LayoutCoordinator root = this;
+        while (root.wrappedBy != null) {
+            root = root.wrappedBy;
+        }
+        return root;
+    }
+
+    @Override
+    public Bounds boundsOf(SpatialNode child, boolean clip) {
+        return localBoundingBoxOf((LayoutCoordinator) child, clip);
+    }
+
+    // Boxes only move, so mapping adds or takes off the sum of the offsets up to the root.
+    private float offsetX() {
+        float sum = 0f;
+        for (LayoutCoordinator c = this; c != null; c = c.wrappedBy) {
+            sum += c.x;
+        }
+        return sum;
+    }
+
+    private float offsetY() {
+        float sum = 0f;
+        for (LayoutCoordinator c = this; c != null; c = c.wrappedBy) {
+            sum += c.y;
+        }
+        return sum;
+    }
+
+    private static long moved(long position, float dx, float dy) {
+        return PackedSize.pack(OffsetMath.x(position) + dx, OffsetMath.y(position) + dy);
+    }
+
+    @Override
+    public long mapToRoot(long position) {
+        return moved(position, offsetX(), offsetY());
+    }
+
+    // The root fills the window here.
+    @Override
+    public long mapToWindow(long position) {
+        return mapToRoot(position);
+    }
+
+    @Override
+    public long mapToScreen(long position) {
+        return mapToRoot(position);
+    }
+
+    @Override
+    public long mapFromWindow(long position) {
+        return moved(position, -offsetX(), -offsetY());
+    }
+
+    @Override
+    public long mapFrom(SpatialNode source, long position) {
+        return mapFromWindow(source.mapToWindow(position));
+    }
+
+    // A 4x4 column-major matrix: the translation from this box to the root.
+    @Override
+    public void applyTransform(float[] matrix) {
+        java.util.Arrays.fill(matrix, 0f);
+        matrix[0] = matrix[5] = matrix[10] = matrix[15] = 1f;
+        matrix[12] = offsetX();
+        matrix[13] = offsetY();
+    }
+
+    @Override
+    public void transformFrom(SpatialNode source, float[] matrix) {
+        ((LayoutCoordinator) source).applyTransform(matrix);
+        matrix[12] -= offsetX();
+        matrix[13] -= offsetY();
     }
 }
