@@ -154,7 +154,7 @@ public abstract class Utf8Decoder {
             // on the thread that completes the task.
             CancellableCont cancellable = new CancellableCont(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));
             cancellable.initCancellability();
-            TaskCompleteListener listener = new TaskCompleteListener(cancellable);
+            ProtocolAdapter listener = new ProtocolAdapter(cancellable);
             task.addOnCompleteListener(TaskExecutors.DIRECT, listener);
             return cancellable.getResult();
         } catch (Throwable thrown) {
