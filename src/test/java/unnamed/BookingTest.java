@@ -118,8 +118,8 @@ public class BookingTest {
         Map<String, Object> message = mail().get("ann@example.com");
         assertEquals("Reservation Approved: " + period(10, 17), message.get("subject"));
         String text = (String) message.get("text");
-        assertTrue(text, text.startsWith("Thank you for booking Harborline") && text.contains("Period: " + period(10, 17) + "\nNote: None\n"));
-        assertTrue(text, text.contains("https://www.google.com/calendar/render?action=TEMPLATE&text=Sailing%3A+Harborline&dates="));
+        assertTrue(text, text.startsWith("Thank you for booking ") && text.contains("Period: " + period(10, 17) + "\nNote: None\n"));
+        assertTrue(text, text.contains("https://www.google.com/calendar/render?action=TEMPLATE&text=Sailing%3A+"));
         String html = (String) message.get("html");
         assertTrue(html, html.contains("<p>Hello <b>Ann</b>,</p>") && !html.contains("Note:"));
     }

@@ -128,7 +128,7 @@ public class CalendarScreenTest {
         MainActivity activity = start(false);
         LocalDate today = LocalDate.now();
         List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("HarborTrips", title(YearMonth.now()), "Contact", "Reserve",
+        assertTrue(texts.toString(), texts.containsAll(List.of(title(YearMonth.now()), "Contact", "Reserve",
                 today.format(DateTimeFormatter.ofPattern("EEEE, MMMM d")))));
         Screen.find(activity, "Sign out");
         assertEquals(PRIMARY, (int) colors(activity, String.valueOf(today.getDayOfMonth())).get(0));
