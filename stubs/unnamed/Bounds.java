@@ -18,7 +18,7 @@ public final class Bounds {
 
     // Packed offset: x's float bits high, y's low.
     public long getTopLeft() {
-        return PackedSize.pack(left, top);
+        return Spacers.packSize(left, top);
     }
 
     @Override

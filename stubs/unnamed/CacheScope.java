@@ -6,7 +6,6 @@ package unnamed;
 public final class CacheScope implements DensitySource {
     // The size, layout direction and density that the cache is built for.
     public DrawingScope params;
-    public UnaryFunction onDraw;
 
     public CacheScope(DrawingScope params) {
         this.params = params;
@@ -17,9 +16,8 @@ public final class CacheScope implements DensitySource {
         return params.getDensity();
     }
 
-    // Keeps the block for the draws and returns it as the cache result.
+    // The block is the cache result, which runs at each draw.
     public Object onDrawBehind(UnaryFunction block) {
-        onDraw = block;
         return block;
     }
 }

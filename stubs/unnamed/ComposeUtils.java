@@ -9,7 +9,7 @@ public final class ComposeUtils {
 
     // A transform origin as fractions of the layer's size: x's float bits high, y's low.
     public static long transformOrigin(float pivotFractionX, float pivotFractionY) {
-        return PackedSize.pack(pivotFractionX, pivotFractionY);
+        return Spacers.packSize(pivotFractionX, pivotFractionY);
     }
 
     public static boolean hasKeyCode(KeyEvent event, int keyCode) {

@@ -5,10 +5,6 @@ public final class Failures {
     private Failures() {
     }
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void failWithCause(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }

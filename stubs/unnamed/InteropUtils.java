@@ -2,14 +2,11 @@
 package unnamed;
 
 public final class InteropUtils {
-    // How many semantics lookups found an embedded Android view behind their node, whose own
-    // accessibility then takes over.
-    public static volatile int holdersFound;
-
     private InteropUtils() {
     }
 
-    public static synchronized void notifyHolderPresent() {
-        holdersFound++;
+    // A semantics lookup found an embedded Android view behind its node, whose own accessibility
+    // then takes over; the stand-in has no accessibility service to tell.
+    public static void notifyHolderPresent() {
     }
 }

@@ -9,7 +9,7 @@ public final class LayerScope implements DensitySource {
     public float scaleX = 1f;
     public float scaleY = 1f;
     // Fractions of the size, packed like size; the center by default.
-    public long transformOrigin = PackedSize.pack(0.5f, 0.5f);
+    public long transformOrigin = Spacers.packSize(0.5f, 0.5f);
 
     public LayerScope(float density, long size) {
         this.density = density;

@@ -43,14 +43,14 @@ public final class LayoutCoordinator implements SpatialNode {
 
     public long minimumTouchTargetSize() {
         float size = MINIMUM_TOUCH_TARGET * (layoutNode.owner != null ? layoutNode.owner.getDensity() : 1f);
-        return PackedSize.pack(size, size);
+        return Spacers.packSize(size, size);
     }
 
     // Half of what the box lacks on each axis to reach the minimum size, never negative.
     public long minimumTouchTargetPadding(long minimumSize) {
         float horizontal = Math.max(0f, (PackedSize.width(minimumSize) - measuredWidth()) / 2f);
         float vertical = Math.max(0f, (PackedSize.height(minimumSize) - measuredHeight()) / 2f);
-        return PackedSize.pack(horizontal, vertical);
+        return Spacers.packSize(horizontal, vertical);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class LayoutCoordinator implements SpatialNode {
     }
 
     private static long moved(long position, float dx, float dy) {
-        return PackedSize.pack(OffsetMath.x(position) + dx, OffsetMath.y(position) + dy);
+        return Spacers.packSize(OffsetMath.x(position) + dx, OffsetMath.y(position) + dy);
     }
 
     @Override

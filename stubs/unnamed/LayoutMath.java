@@ -57,6 +57,6 @@ public final class LayoutMath {
 
     // A scale factor: the x scale's float bits high, y's low.
     public static long packScale(float scaleX, float scaleY) {
-        return PackedSize.pack(scaleX, scaleY);
+        return Spacers.packSize(scaleX, scaleY);
     }
 }

@@ -28,31 +28,6 @@ public final class LayoutTreeNode {
         nodeChain.tail.update(innerCoordinator, false);
     }
 
-    /**
-     * Replaces the modifier chain, outermost node first. Layout modifiers get their own
-     * coordinator; every other node shares the coordinator of the next layout modifier inward.
-     */
-    public void setModifiers(ModifierNode... nodes) {
-        LayoutCoordinator current = innerCoordinator;
-        ModifierNode next = nodeChain.tail;
-        for (int i = nodes.length - 1; i >= 0; i--) {
-            ModifierNode node = nodes[i];
-            if (node instanceof LayoutNodeModifier) {
-                LayoutCoordinator outer = new LayoutCoordinator(this, node);
-                outer.wrapped = current;
-                outer.measuredSize = current.measuredSize;
-                current.wrappedBy = outer;
-                current = outer;
-            }
-            node.child = next;
-            node.update(current, owner != null);
-            next = node;
-        }
-        nodeChain.head = next;
-        current.wrappedBy = parent != null ? parent.innerCoordinator : null;
-        outerCoordinator = current;
-    }
-
     public void addChild(LayoutTreeNode child) {
         children.add(child);
         child.parent = this;
@@ -77,7 +52,7 @@ public final class LayoutTreeNode {
      * inside the outer one share that size at offset 0.
      */
     public void place(int x, int y, int width, int height) {
-        long size = ((long) width << 32) | (height & 0xffffffffL);
+        long size = IntSizes.pack(width, height);
         for (LayoutCoordinator c = outerCoordinator; c != null; c = c.wrapped) {
             c.measuredSize = size;
         }
@@ -98,7 +73,7 @@ public final class LayoutTreeNode {
             return;
         }
         results.add(this);
-        long local = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        long local = Spacers.offset(x, y);
         for (int i = children.size - 1; i >= 0; i--) {
             int before = results.size();
             ((LayoutTreeNode) children.content[i]).hitTest(local, results, isTouchEvent, isInLayer);

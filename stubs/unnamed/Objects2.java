@@ -160,8 +160,8 @@ public final class Objects2 {
     public static Bounds boundsInWindow(SpatialNode node) {
         SpatialNode root = node.getRootNode();
         Bounds local = root.boundsOf(node, true);
-        long topLeft = root.mapToWindow(PackedSize.pack(local.left, local.top));
-        long bottomRight = root.mapToWindow(PackedSize.pack(local.right, local.bottom));
+        long topLeft = root.mapToWindow(Spacers.packSize(local.left, local.top));
+        long bottomRight = root.mapToWindow(Spacers.packSize(local.right, local.bottom));
         return new Bounds(OffsetMath.x(topLeft), OffsetMath.y(topLeft), OffsetMath.x(bottomRight), OffsetMath.y(bottomRight));
     }
 }

@@ -9,8 +9,6 @@ public final class RemoteServiceClient {
     private final Set<String> scopes;
     // The ValueHolder whose payload is the ConnectionFailureListener, or null.
     private final Object failureListener;
-    public Account account;
-    public Set<String> requestedScopes;
 
     public RemoteServiceClient(Set<String> scopes, Object failureListener) {
         this.scopes = scopes;
@@ -25,9 +23,7 @@ public final class RemoteServiceClient {
         return client.failureListener;
     }
 
-    /** Records the request; with no real service on this machine nothing answers it. */
+    /** No real service runs on this machine, so there is nothing to ask. */
     public void getRemoteService(Account account, Set<String> scopes) {
-        this.account = account;
-        this.requestedScopes = scopes;
     }
 }

@@ -42,10 +42,6 @@ public abstract class SegmentPath<B extends SegmentPath<B>> implements Comparabl
         return create(joined);
     }
 
-    public boolean isPrefixOf(B path) {
-        return path.segments.size() >= segments.size() && path.segments.subList(0, segments.size()).equals(segments);
-    }
-
     @Override
     public int compareTo(B other) {
         int shared = Math.min(segments.size(), other.segments.size());

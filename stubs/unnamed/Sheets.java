@@ -15,16 +15,12 @@ public final class Sheets {
     private static final PopupConfig SHEET_CONFIG = new PopupConfig(true);
     private static final PositionProvider SHEET_POSITION = new PositionProvider(Gravity.BOTTOM, 0f);
 
-    /** Whether the sheet shows; hide() takes it off the screen until show(). */
+    /** Whether the sheet shows; hide() takes it off the screen. */
     public static final class SheetState {
         private final MutableValue visible = new MutableValue(true, null);
 
         public boolean isVisible() {
             return (Boolean) visible.getValue();
-        }
-
-        public void show() {
-            visible.setValue(true);
         }
 
         public void hide() {

@@ -1,4 +1,4 @@
-// Stand-in for play-services' service callback that completes the caller's task with the service's answer.
+// Stand-in for play-services' service callback: holds the source of the caller's task, for the service's answer.
 package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -8,13 +8,5 @@ public final class TaskResultCallback {
 
     public TaskResultCallback(TaskCompletionSource source) {
         this.source = source;
-    }
-
-    public void onResult(Object result) {
-        source.setResult(result);
-    }
-
-    public void onFailure(Exception error) {
-        source.setException(error);
     }
 }

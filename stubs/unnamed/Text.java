@@ -9,6 +9,8 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 public final class Text {
+    // The defaults mask of a text given only its modifier, colour and style.
+    public static final int TEXT_DEFAULTS = 8744;
     private static final NodeFactory TEXT_VIEW = TextView::new;
 
     private Text() {

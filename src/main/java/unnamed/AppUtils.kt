@@ -594,7 +594,7 @@ fun Double.roundToInt(): Int {
         }
         return Math.round(this).toInt()
     }
-    FailHelper.fail("Cannot round NaN value.")
+    Errors.illegalArgument("Cannot round NaN value.")
     return 0
 }
 
@@ -603,7 +603,7 @@ fun Float.roundToInt(): Int {
         // Math.round on a Float already saturates at the Int bounds.
         return Math.round(this)
     }
-    FailHelper.fail("Cannot round NaN value.")
+    Errors.illegalArgument("Cannot round NaN value.")
     return 0
 }
 

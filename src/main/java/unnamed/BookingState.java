@@ -20,12 +20,4 @@ public final class BookingState {
     public List<Reservation> getReservations() {
         return reservations;
     }
-
-    public boolean isLoading() {
-        return loading;
-    }
-
-    public String getError() {
-        return error;
-    }
 }

@@ -140,7 +140,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     public String formatTimeout(Object timeoutNanos) {
         Long l = (Long) timeoutNanos;
         if (l.longValue() < 0) {
-            Failures.illegalArgument("Timeout too small");
+            Errors.illegalArgument("Timeout too small");
             return null;
         }
         if (l.longValue() < 100000000) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Parts of the contact dialog. Kind 0: the dismiss button, labelled with the system's "Cancel",
+ * Parts of the info and contact dialogs. Kind 0: the dismiss button, labelled with the system's "Cancel",
  * which closes the dialog (state: its shown flag). Kind 1: the message field (state: the message).
  */
 public final class DialogPartLambda implements Function2<Object, Object, Object> {

@@ -356,7 +356,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 16: {
                 EffectScope effect = (EffectScope) arg;
                 // The launched block is not tied to the returned disposable.
-                Coroutines.launch((kotlinx.coroutines.CoroutineScope) this.receiver, null, new SuspendBlock((TransitionTree) this.payload, null), 1);
+                CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.receiver, null, new SuspendBlock((TransitionTree) this.payload, null), 1);
                 return new NoOpDisposable(2);
             }
             case 17: {

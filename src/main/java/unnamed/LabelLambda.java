@@ -35,8 +35,7 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
         if (kind == 2) {
             AppUtilsKt.IconLabel((ImageVector) first, (String) second, ui, AppUtilsKt.spreadBits(changed | 1));
         } else {
-            String cancel = ((Context) first).getString(android.R.string.cancel);
-            ButtonLambda.textButton(new DismissLambda((MutableValue) second, 0), new StatusChipContent(cancel, ColorValue.UNSPECIFIED), ui);
+            new DialogPartLambda((MutableValue) second, 0).invoke(composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
                         g = null;
                     }
                 } else {
-                    Failures.illegalArgument("Unsupported message type: ".concat(cls.getName()));
+                    Errors.illegalArgument("Unsupported message type: ".concat(cls.getName()));
                     g = null;
                 }
                 return g;

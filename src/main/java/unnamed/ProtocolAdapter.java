@@ -435,7 +435,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
         } else {
             if (order == 6) {
                 ProtoBytes bytes = value.getBytesValue();
-                Guard.checkNotNull(bytes, "Provided ByteString must not be null.");
+                java.util.Objects.requireNonNull(bytes, "Provided ByteString must not be null.");
                 return new BlobValue(bytes);
             } else if (order == 7) {
                 FirebaseFirestore firestore = (FirebaseFirestore) this.delegate;
@@ -507,7 +507,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
             canvas.translate(left, top);
             return;
         }
-        Failures.illegalArgument("Width and height must be greater than or equal to zero");
+        Errors.illegalArgument("Width and height must be greater than or equal to zero");
     }
 
     @Override

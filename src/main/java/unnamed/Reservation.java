@@ -99,10 +99,6 @@ public final class Reservation {
         return endTime;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public boolean isApproved() {
         return APPROVED.equals(status);
     }

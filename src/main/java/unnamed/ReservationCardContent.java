@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function3;
  * manager while the request is pending, cancel for a manager or the reservation's own guest.
  */
 public final class ReservationCardContent implements Function3<Object, Object, Object, Object> {
-    // Text's defaults mask: all but the modifier, the colour and the style; without the modifier too.
-    private static final int TEXT_DEFAULTS = 8744;
-    private static final int STYLED_TEXT_DEFAULTS = TEXT_DEFAULTS | 2;
+    // Text's defaults mask without the modifier too.
+    private static final int STYLED_TEXT_DEFAULTS = Text.TEXT_DEFAULTS | 2;
 
     private final Reservation reservation;
     private final Palette palette;
@@ -45,7 +44,7 @@ public final class ReservationCardContent implements Function3<Object, Object, O
         ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(8f, Gravity.START), androidx.compose.foundation.layout.a.f(fill, 16f));
         ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.row(8f, Gravity.CENTER_VERTICAL), fill);
         Text.text(reservation.getGuestName(), RowWeights.equalWeight(), ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.titleLarge,
-                ui, 0, 0, TEXT_DEFAULTS);
+                ui, 0, 0, Text.TEXT_DEFAULTS);
         AppUtilsKt.StatusChip(reservation.isPending(), ui, 0);
         ui.endGroup(true);
         Text.text(DateRanges.formatPeriod(reservation.getStartTime(), reservation.getEndTime()), null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L,

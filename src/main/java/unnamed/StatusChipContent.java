@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function2;
  * buttons (where the colour is unspecified, so the button's content colour applies).
  */
 public final class StatusChipContent implements Function2<Object, Object, Object> {
-    // Text's defaults mask: every argument but the modifier, the colour and the style at its default.
-    private static final int TEXT_DEFAULTS = 8744;
-
     private final String label;
     private final long foreground;
 
@@ -24,7 +21,7 @@ public final class StatusChipContent implements Function2<Object, Object, Object
         UiComposer ui = (UiComposer) composer;
         TextStyle style = ((TextStyles) ui.consume(TypographyLocals.LOCAL)).labelLarge;
         Text.text(label, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 8f, 4f), foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                style, ui, 0, 0, TEXT_DEFAULTS);
+                style, ui, 0, 0, Text.TEXT_DEFAULTS);
         return Unit.INSTANCE;
     }
 }

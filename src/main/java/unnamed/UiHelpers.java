@@ -16,9 +16,6 @@ import kotlin.jvm.functions.Function0;
  * (for its path nodes), and the date picker field's content.
  */
 public final class UiHelpers {
-    // Text's defaults mask: all but the modifier, the colour and the style; without the modifier too.
-    private static final int TEXT_DEFAULTS = 8744;
-
     private UiHelpers() {
     }
 
@@ -49,9 +46,9 @@ public final class UiHelpers {
         composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.row(8f, Gravity.CENTER_VERTICAL),
                 androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.h(fill, 0f, 8f, 1), true, null, toggle, 0));
         Text.text(label, RowWeights.equalWeight(), ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.labelLarge, composer, 0, 0,
-                TEXT_DEFAULTS);
+                Text.TEXT_DEFAULTS);
         Text.text((String) format.invoke(selectedMillis), null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodyLarge,
-                composer, 0, 0, TEXT_DEFAULTS | 2);
+                composer, 0, 0, Text.TEXT_DEFAULTS | 2);
         composer.endGroup(true);
         composer.startReplaceGroup(0x3d1c0e52);
         if (state.isOpen()) {

@@ -131,7 +131,7 @@ public abstract class Utf8Decoder {
             case 256:
                 return 8;
             default:
-                FailHelper.fail(Restart.format(type, "type needs to be >= FIRST and <= LAST, type="));
+                Errors.illegalArgument(Restart.format(type, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }

@@ -629,7 +629,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, ValueFlow, S
             return resultTask.result.executeTask(payload as RecaptchaAction)
         }
         val e = resultTask.exception
-        Guards.checkNotNull(e)
+        java.util.Objects.requireNonNull(e)
         // A config-fetch failure resolves to an empty string instead of failing. Every other
         // failure is passed on unchanged.
         if (e is ConfigFetchException) {

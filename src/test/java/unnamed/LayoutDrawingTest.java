@@ -14,12 +14,12 @@ import org.junit.Test;
 /** Job L5: pointer changes, arrangements, padding measure and the recorded draw transforms. */
 public class LayoutDrawingTest {
     private static PointerChange change(ProtocolAdapter tracker, long id, long uptime, float x, boolean down) {
-        long position = PackedSize.pack(x, 0f);
+        long position = Spacers.packSize(x, 0f);
         // The screen is 100 px to the right of the local space.
-        long screen = PackedSize.pack(x + 100f, 0f);
+        long screen = Spacers.packSize(x + 100f, 0f);
         PointerSample sample = new PointerSample(id, uptime, screen, position, down, 1f, 1, Collections.emptyList(), 0L, position);
         RawPointerEvent event = new RawPointerEvent(new ArrayList<>(Collections.singletonList(sample)));
-        TaggedHolder result = tracker.producePointerChanges(event, s -> PackedSize.pack(OffsetMath.x(s) - 100f, OffsetMath.y(s)));
+        TaggedHolder result = tracker.producePointerChanges(event, s -> Spacers.packSize(OffsetMath.x(s) - 100f, OffsetMath.y(s)));
         assertEquals(event, result.second);
         return (PointerChange) ((LongKeyArray) result.first).get(id);
     }
@@ -88,9 +88,9 @@ public class LayoutDrawingTest {
     public void drawTransformsAreRecordedOnTheCanvas() {
         DrawingCanvas canvas = new DrawingCanvas();
         ProtocolAdapter transform = new ProtocolAdapter(0);
-        DrawingContext context = new DrawingContext(canvas, PackedSize.pack(100f, 50f));
+        DrawingContext context = new DrawingContext(canvas, Spacers.packSize(100f, 50f));
         transform.delegate = context;
-        transform.rotateAround(2f, 3f, PackedSize.pack(10f, 20f));
+        transform.rotateAround(2f, 3f, Spacers.packSize(10f, 20f));
         transform.translate(1f, 2f, 3f, 4f);
         assertEquals(Arrays.asList("translate 10.0 20.0", "scale 2.0 3.0", "translate -10.0 -20.0", "translate 1.0 2.0"), canvas.ops);
         assertEquals(96f, PackedSize.width(context.getSize()), 0f);
@@ -100,7 +100,7 @@ public class LayoutDrawingTest {
     @Test
     public void backgroundAndLabelCutoutAreDrawnAroundTheContent() {
         DrawingCanvas canvas = new DrawingCanvas();
-        DrawingScope scope = new DrawingScope(new DrawingContext(canvas, PackedSize.pack(100f, 50f)), 1f, LayoutDirectionKind.Ltr);
+        DrawingScope scope = new DrawingScope(new DrawingContext(canvas, Spacers.packSize(100f, 50f)), 1f, LayoutDirectionKind.Ltr);
         ContentDrawer drawer = new ContentDrawer(scope, () -> canvas.ops.add("content"));
         GradientDrawNode background = new GradientDrawNode();
         background.brush = IconCache.rectangleShape;
@@ -110,7 +110,7 @@ public class LayoutDrawingTest {
 
         canvas.ops.clear();
         // A 50 x 10 label with 16 dp start padding: the band runs from 16 - 4 to 16 + 50 + 4.
-        SizeProvider label = () -> new SizeValue(PackedSize.pack(50f, 10f));
+        SizeProvider label = () -> new SizeValue(Spacers.packSize(50f, 10f));
         new DispatchLambda(2, label, new FixedPadding(16f, 0f, 0f, 0f)).invoke(drawer);
         assertEquals(Arrays.asList("save", "clipRect 12.0 -5.0 70.0 5.0 op=0", "content", "restore"), canvas.ops);
     }

@@ -35,7 +35,7 @@ public class TextSelectionTest {
     }
 
     private static boolean drag(DispatchLambda handler, int offset) {
-        PointerChange change = new PointerChange(0, 0, PackedSize.pack(offset * 10f, 0f), true, 1f, 0, 0, true, 1, null, 0, 0);
+        PointerChange change = new PointerChange(0, 0, Spacers.packSize(offset * 10f, 0f), true, 1f, 0, 0, true, 1, null, 0, 0);
         handler.invoke(change);
         return change.consumed;
     }
