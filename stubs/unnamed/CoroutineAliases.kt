@@ -5,10 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 typealias JobContext = CoroutineContext
+
+typealias JobHandle = Job
 
 typealias ContinuationLike = Continuation<Any?>
 

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public final class DispatchedContinuationImpl implements Continuation<Object>, Runnable {
     public final CoroutineDispatcher dispatcher;
@@ -39,7 +40,7 @@ public final class DispatchedContinuationImpl implements Continuation<Object>, R
         pendingState = AppUtilsKt.getUndefinedSentinel();
         CoroutineContext context = delegate.getContext();
         Throwable failure = state instanceof CompletedFailure ? ((CompletedFailure) state).cause : null;
-        JobHandle job = failure == null && resumeMode == 1 ? (JobHandle) context.get(ContextKeys.JOB) : null;
+        Job job = failure == null && resumeMode == 1 ? context.get(ContextKeys.JOB) : null;
         if (job != null && !job.isActive()) {
             failure = job.getCancellationException();
         }

@@ -543,7 +543,7 @@ fun resumeDispatched(continuation: ContinuationLike, result: Any?) {
             try {
                 val job = delegate.context.get(ContextKeys.JOB) as JobHandle?
                 if (job != null && !job.isActive) {
-                    continuation.resumeWith(NodeUtils.createFailure(job.cancellationException))
+                    continuation.resumeWith(NodeUtils.createFailure(job.getCancellationException()))
                 } else {
                     val countOrElement = continuation.countOrElement
                     val context = delegate.context
@@ -1948,6 +1948,6 @@ fun hasNoClipRegion(node: SemanticNode): Boolean {
 fun throwIfJobCancelled(context: JobContext) {
     val job = context.get(ContextKeys.JOB) as JobHandle?
     if (job != null && !job.isActive) {
-        throw job.cancellationException
+        throw job.getCancellationException()
     }
 }

@@ -36,9 +36,17 @@ class CoroutinesTest {
     }
 
     @Test
+    fun flowRefusesAnEmissionFromAnotherCoroutine() = runBlocking {
+        val body: suspend (ValueCollector) -> Unit = { withContext(Dispatchers.IO) { it.emit(1) } }
+        val refused = runCatching { ValueHolder(body, 0).collect { fail() } }.exceptionOrNull()
+        assertTrue(refused!!.message!!.startsWith("Flow invariant is violated"))
+    }
+
+    @Test
     fun mergedContextsKeepEachKeyOnceWithTheDispatcherOutermost() {
-        val merged = JobSupportImpl() + Dispatchers.IO + CoroutineName("a") + CoroutineName("b")
-        assertEquals("[JobSupportImpl{Active}, CoroutineName(b), Dispatchers.IO]", merged.toString())
+        val job = JobSupportImpl()
+        val merged = job + Dispatchers.IO + CoroutineName("a") + CoroutineName("b")
+        assertEquals("[$job, CoroutineName(b), Dispatchers.IO]", merged.toString())
         assertEquals("[CoroutineName(a), Dispatchers.IO]", CombinedContext.plus(Dispatchers.IO, CoroutineName("a")).toString())
         assertEquals(CoroutineName("b"), CombinedContext.plus(CoroutineName("a"), CoroutineName("b")))
 
