@@ -18,6 +18,18 @@ public final class IntHeapQueue {
      */
     public int freeHead;
 
+    public IntHeapQueue() {
+        // All three start at one small length; every handle is free, chained i -> i + 1.
+        int[] freeChain = new int[4];
+        for (int i = 0; i < freeChain.length; ++i) {
+            freeChain[i] = i + 1;
+        }
+        this.keys = new int[4];
+        this.values = new int[4];
+        this.indexMap = freeChain;
+        this.freeHead = 0;
+    }
+
     /**
      * Adds key and returns its handle, which stays valid while the key moves around the heap.
      */

@@ -49,9 +49,6 @@ public class CollectionsTest {
     @Test
     public void heapKeepsTheSmallestKeyFirstAndEachHandleOnItsKey() {
         IntHeapQueue heap = new IntHeapQueue();
-        heap.keys = new int[1];
-        heap.values = new int[1];
-        heap.indexMap = new int[] {1};
         int[] keys = {5, 3, 8, 1, 3};
         for (int i = 0; i < keys.length; i++) {
             assertEquals(i, heap.insert(keys[i]));
