@@ -52,6 +52,22 @@ public class ProtoTest {
     }
 
     @Test
+    public void safeProcessorValidatesDecodesAndEncodesRoundTrip() throws Exception {
+        Utf8Decoder processor = new SafeUtf8Processor();
+        String text = "a\u00e9\u20ac\ud83d\ude00";
+        byte[] bytes = new byte[10];
+        assertEquals(10, processor.encodeString(text, bytes, 0, 10));
+        assertTrue(processor.isValidUtf8(bytes, 0, 10));
+        assertFalse(processor.isValidUtf8(bytes, 0, 5));
+        assertEquals(0, processor.validateUtf8Chunk(processor.validateUtf8Chunk(0, bytes, 0, 5), bytes, 5, 10));
+        assertEquals(-1, processor.validateUtf8Chunk(0, new byte[] {(byte) 0xED, (byte) 0xA0, (byte) 0x80}, 0, 3));
+        assertEquals(text, processor.decodeBytes(bytes, 0, 10));
+        assertEquals(text.substring(1), processor.decodeBuffer(ByteBuffer.wrap(bytes), 1, 9));
+        assertThrows(IllegalArgumentException.class, () -> processor.encodeString("a\ud83d", bytes, 0, 10));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> processor.encodeString(text, bytes, 0, 9));
+    }
+
+    @Test
     public void messageInfoComesOnlyFromLiteMessagesInTheDefaultMode() {
         assertTrue(MessageInfoFactory.DEFAULT_INSTANCE.createMessageInfo(Message.class) instanceof Info);
         assertThrows(IllegalArgumentException.class, () -> MessageInfoFactory.DEFAULT_INSTANCE.createMessageInfo(String.class));
