@@ -145,6 +145,20 @@ public class BookingTest {
     }
 
     @Test
+    public void markupInANameOrNoteReachesTheHtmlMailAsText() throws Exception {
+        MainActivity activity = start(true, new Reservation(null, "<b>Ann</b>", "ann@example.com", "", "", "<a href=\"x\">kids</a>", at(10, 10), at(17, 10), Reservation.PENDING),
+                booking("Bob & Co", "bob@example.com", at(20, 10), at(27, 10), Reservation.PENDING));
+        Screen.click(activity, "Next month");
+        Screen.click(activity, "10");
+        Screen.click(activity, "OK");
+        Screen.click(activity, "20");
+        Screen.click(activity, "Cancel");
+        String html = (String) mail().get("ann@example.com").get("html");
+        assertTrue(html, html.contains("<p>Hello <b>&lt;b&gt;Ann&lt;/b&gt;</b>,</p>") && html.contains("<p><i>Note: &lt;a href=&quot;x&quot;&gt;kids&lt;/a&gt;</i></p>"));
+        assertTrue(((String) mail().get("bob@example.com").get("html")).contains("<p>Hello Bob &amp; Co,</p>"));
+    }
+
+    @Test
     public void theOwnerDeclinesARequestAndCancelsABooking() throws Exception {
         MainActivity activity = start(true, booking("Ann", "ann@example.com", at(10, 10), at(17, 10), Reservation.PENDING),
                 booking("Bob", "bob@example.com", at(20, 10), at(27, 10), Reservation.APPROVED));
