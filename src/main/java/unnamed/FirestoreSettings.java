@@ -17,8 +17,7 @@ public final class FirestoreSettings {
         this.host = (String) builder.host;
         this.sslEnabled = builder.sslEnabled;
         this.persistenceEnabled = builder.persistenceEnabled;
-        // The cache size is always fixed at 100 MiB (104857600 bytes), whatever the builder holds.
-        this.cacheSizeBytes = 104857600;
+        this.cacheSizeBytes = builder.cacheSizeBytes;
         this.cacheSettings = (CacheConfig) builder.cacheSettings;
     }
 
@@ -48,13 +47,14 @@ public final class FirestoreSettings {
         result = 31 * result + (this.sslEnabled ? 1 : 0);
         result = 31 * result + (this.persistenceEnabled ? 1 : 0);
         result = 31 * result + (((int)(this.cacheSizeBytes ^ this.cacheSizeBytes >>> 32)));
-        // Cache settings may be null and then hash to 0, although toString dereferences them.
+        // Cache settings may be null and then hash to 0.
         result = 31 * result + (this.cacheSettings != null ? this.cacheSettings.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return this.cacheSettings.toString().concat("}");
+        return "FirestoreSettings{host=" + this.host + ", sslEnabled=" + this.sslEnabled + ", persistenceEnabled=" + this.persistenceEnabled
+                + ", cacheSizeBytes=" + this.cacheSizeBytes + ", cacheSettings=" + this.cacheSettings + "}";
     }
 }

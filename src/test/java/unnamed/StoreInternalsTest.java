@@ -25,6 +25,17 @@ public class StoreInternalsTest {
     }
 
     @Test
+    public void settingsKeepTheBuildersCacheSizeAndPrintWithoutCacheSettings() {
+        SettingsBuilder builder = new SettingsBuilder();
+        FirestoreSettings defaults = new FirestoreSettings(builder);
+        builder.cacheSizeBytes = 1 << 20;
+        FirestoreSettings small = new FirestoreSettings(builder);
+        assertFalse(defaults.equals(small));
+        assertEquals("FirestoreSettings{host=firestore.googleapis.com, sslEnabled=true, persistenceEnabled=true, cacheSizeBytes=1048576, cacheSettings=null}",
+            small.toString());
+    }
+
+    @Test
     public void transformWritesFoldIntoTheWriteBeforeThem() {
         WriteProto transform = new WriteProto(null, null, null,
             new WriteProto.Transform(List.of(new FieldTransformProto("n", 3, ProtoValue.integerValue(1)))), null);
