@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.View;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Continuation;
@@ -349,10 +350,16 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
     public void onChanged(Object value) {
         LifecycleImpl.Owner owner = (LifecycleImpl.Owner) value;
         DialogHost dialog = (DialogHost) this.delegate;
-        // A non-null owner while the dialog is shown means no View was produced in time, which is
-        // treated as an error.
+        // Once a shown dialog's view has an owner, the view becomes the dialog's content; a
+        // missing view then is an error.
         if (owner != null && dialog.showsDialog) {
-            throw new IllegalStateException("Fragment " + dialog + " did not return a View from onCreateView() or this was called before onCreateView().");
+            View view = dialog.view;
+            if (view == null) {
+                throw new IllegalStateException("Fragment " + dialog + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+            if (dialog.dialog != null) {
+                dialog.dialog.setContentView(view);
+            }
         }
     }
 

@@ -3,9 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,8 +23,9 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job L9: array maps and entry sets, the int heap, deletion and fragment results. */
+/** Job L9: array maps and entry sets, the int heap, deletion, fragment results and dialog views. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
     @Test
@@ -96,5 +101,16 @@ public class CollectionsTest {
         new ProtocolAdapter((Object) host).onActivityResult(grants);
         new ProtocolAdapter((Object) host).onActivityResult(grants);
         assertEquals(List.of("1:-1", "3:camera,mic:0-1"), seen);
+    }
+
+    @Test
+    public void aShownDialogTakesItsViewOnceTheViewHasAnOwner() {
+        DialogHost host = new DialogHost("d");
+        host.dialog = new Dialog(RuntimeEnvironment.getApplication());
+        LifecycleImpl.Owner owner = () -> null;
+        assertThrows(IllegalStateException.class, () -> new ProtocolAdapter((Object) host).onChanged(owner));
+        host.view = new View(RuntimeEnvironment.getApplication());
+        new ProtocolAdapter((Object) host).onChanged(owner);
+        assertSame(host.dialog.getWindow().getDecorView(), host.view.getRootView());
     }
 }
