@@ -295,8 +295,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 MenuAction lambda3 = new MenuAction(state, manager, 2);
                 MenuScope.addItem(ml, new MenuLabel(3, 0), pasteVisible, lambda3);
                 MenuAction lambda4 = new MenuAction(state, manager, 3);
-                // This item is enabled unless the selection already ends at the text end.
-                MenuScope.addItem(ml, new MenuLabel(4, 0), TextRanges.getEnd(manager.getFieldValue().selection) != manager.getFieldValue().annotated.text.length(), lambda4);
+                // This item is enabled unless the selection already covers the whole text.
+                MenuScope.addItem(ml, new MenuLabel(4, 0), Math.abs(TextRanges.getEnd(manager.getFieldValue().selection) - TextRanges.getStart(manager.getFieldValue().selection)) != manager.getFieldValue().annotated.text.length(), lambda4);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -105,6 +105,9 @@ public class TextSelectionTest {
         assertEquals("[true, true, true, false]", click(controller, 0));
         assertEquals("", controller.getFieldValue().annotated.text);
         assertEquals("hellohello world", controller.clipboard.getText());
+        controller.setFieldValue(new FieldValueState("hello world", TextRanges.pack(11, 11)));
+        controller.showToolbar();
+        assertTrue(controller.toolbar.getMenu().items.get(3).enabled);
     }
 
     // Returns which items were enabled.
