@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class AnchorLambda implements NoArgFunction {
+public final class AnchorLambda implements Function0<Object> {
     private final SelectableInfo info;
     private final int offset;
     private final int otherOffset;

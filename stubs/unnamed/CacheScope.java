@@ -3,6 +3,8 @@
 // to onDrawBehind runs at each draw.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CacheScope implements DensitySource {
     // The size, layout direction and density that the cache is built for.
     public DrawingScope params;
@@ -17,7 +19,7 @@ public final class CacheScope implements DensitySource {
     }
 
     // The block is the cache result, which runs at each draw.
-    public Object onDrawBehind(UnaryFunction block) {
+    public Object onDrawBehind(Function1<Object, Object> block) {
         return block;
     }
 }

@@ -2,5 +2,7 @@
 // that draws the field's container behind its parts.
 package unnamed;
 
-public interface ContainerContent extends BinaryOp {
+import kotlin.jvm.functions.Function2;
+
+public interface ContainerContent extends Function2<Object, Object, Object> {
 }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContainerRestart implements BinaryOp {
+public final class ContainerRestart implements Function2<Object, Object, Object> {
     private final FlexibleStrategy owner;
     private final boolean checked;
     private final boolean enabled;

@@ -27,7 +27,7 @@ object DecayAnimations {
      * by more than half a pixel, i.e. hit a bound (reason 1).
      */
     @JvmStatic
-    suspend fun animateDecay(scope: ScrollHandle, initialValue: Float, state: AnimationSnapshot, spec: DecaySpec, onFrame: SingleArgFunction): AnimationOutcome {
+    suspend fun animateDecay(scope: ScrollHandle, initialValue: Float, state: AnimationSnapshot, spec: DecaySpec, onFrame: (Any?) -> Any?): AnimationOutcome {
         val decay = spec.floatSpec
         val velocity = state.velocity as FloatVector
         val initialVelocity = velocity.value

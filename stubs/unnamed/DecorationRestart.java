@@ -3,26 +3,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DecorationRestart implements BinaryOp {
+public final class DecorationRestart implements Function2<Object, Object, Object> {
     private final FlexibleStrategy owner;
     private final String text;
-    private final BinaryOp innerContent;
+    private final Function2<Object, Object, Object> innerContent;
     private final boolean enabled;
     private final boolean singleLine;
     private final VisualTransform visualTransformation;
     private final InteractionState interactionSource;
     private final boolean isError;
-    private final BinaryOp label;
-    private final BinaryOp placeholder;
-    private final BinaryOp leadingContent;
-    private final BinaryOp trailingContent;
+    private final Function2<Object, Object, Object> label;
+    private final Function2<Object, Object, Object> placeholder;
+    private final Function2<Object, Object, Object> leadingContent;
+    private final Function2<Object, Object, Object> trailingContent;
     private final FieldColors colors;
     private final InnerPadding contentPadding;
     private final ContainerContent container;
     private final int changed;
 
-    public DecorationRestart(FlexibleStrategy owner, String text, BinaryOp innerContent, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionState interactionSource, boolean isError, BinaryOp label, BinaryOp placeholder, BinaryOp leadingContent, BinaryOp trailingContent, FieldColors colors, InnerPadding contentPadding, ContainerContent container, int changed) {
+    public DecorationRestart(FlexibleStrategy owner, String text, Function2<Object, Object, Object> innerContent, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionState interactionSource, boolean isError, Function2<Object, Object, Object> label, Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> leadingContent, Function2<Object, Object, Object> trailingContent, FieldColors colors, InnerPadding contentPadding, ContainerContent container, int changed) {
         this.owner = owner;
         this.text = text;
         this.innerContent = innerContent;

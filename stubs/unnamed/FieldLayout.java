@@ -2,6 +2,8 @@
 // parts in reading order. Measuring and placing them is the renderer's.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FieldLayout {
     // The space around a field's text and icons, in dp.
     public static final float padding = 16f;
@@ -14,7 +16,7 @@ public final class FieldLayout {
      * label, the placeholder while the shown text is empty, the text itself and the trailing icon.
      * The flag words are the parts' changed flags, which this layout passes on as unknown (0).
      */
-    public static void layout(String text, BinaryOp innerContent, VisualTransform visualTransformation, BinaryOp label, BinaryOp placeholder, BinaryOp leadingContent, BinaryOp trailingContent, boolean singleLine, boolean enabled, boolean isError, InteractionState interactionSource, InnerPadding contentPadding, FieldColors colors, ContainerContent container, UiComposer composer, int changed, int changed1) {
+    public static void layout(String text, Function2<Object, Object, Object> innerContent, VisualTransform visualTransformation, Function2<Object, Object, Object> label, Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> leadingContent, Function2<Object, Object, Object> trailingContent, boolean singleLine, boolean enabled, boolean isError, InteractionState interactionSource, InnerPadding contentPadding, FieldColors colors, ContainerContent container, UiComposer composer, int changed, int changed1) {
         String shown = visualTransformation != null ? visualTransformation.filter(text) : text;
         compose(container, composer);
         compose(leadingContent, composer);
@@ -26,7 +28,7 @@ public final class FieldLayout {
         compose(trailingContent, composer);
     }
 
-    private static void compose(BinaryOp part, UiComposer composer) {
+    private static void compose(Function2<Object, Object, Object> part, UiComposer composer) {
         if (part != null) {
             part.invoke(composer, 0);
         }

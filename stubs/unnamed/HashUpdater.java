@@ -2,11 +2,13 @@
 // node is new or that the remembered hash differs; the hash is remembered and set on the node.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class HashUpdater {
     private HashUpdater() {
     }
 
-    public static void apply(int hash, UiComposer composer, int value, BinaryFunction setter) {
+    public static void apply(int hash, UiComposer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         setter.invoke(composer.group, value);
     }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class MeasureContext implements DensitySource {
     public final float density;
@@ -18,7 +19,7 @@ public class MeasureContext implements DensitySource {
         return density;
     }
 
-    public MeasureOutcome layout(int width, int height, Map alignmentLines, UnaryFunction placement) {
+    public MeasureOutcome layout(int width, int height, Map alignmentLines, Function1<Object, Object> placement) {
         return new MeasureOutcome(width, height, alignmentLines, placement);
     }
 }

@@ -3,14 +3,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasureOutcome {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final UnaryFunction placement;
+    public final Function1<Object, Object> placement;
 
-    public MeasureOutcome(int width, int height, Map alignmentLines, UnaryFunction placement) {
+    public MeasureOutcome(int width, int height, Map alignmentLines, Function1<Object, Object> placement) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
+import kotlin.Function;
 
-public final class MemberReference implements CallableRef {
+public final class MemberReference implements Function<Object> {
     private final Class<?> owner;
     private final Object receiver;
     private final String name;

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MenuAction implements NoArgFunction {
+public final class MenuAction implements Function0<Object> {
     // SwitchAction codes for cut, copy, paste and select all, by item index.
     private static final int[] CODES = {6, 4, 5, 7};
 

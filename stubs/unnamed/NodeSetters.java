@@ -12,18 +12,19 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
     /** A layout node starts as a FrameLayout; its measure policy may make it a LinearLayout. */
     public static final NodeFactory CONSTRUCTOR = FrameLayout::new;
-    public static final BinaryFunction SET_MEASURE_POLICY = (node, policy) -> {
+    public static final Function2 SET_MEASURE_POLICY = (node, policy) -> {
         ((ColumnPolicy) policy).applyTo((UiComposer.Group) node);
         return Unit.INSTANCE;
     };
     // Locals and the key hash only matter to the toolkit's own node; the view has no use for them.
-    public static final BinaryFunction SET_LOCALS = (node, locals) -> Unit.INSTANCE;
-    public static final BinaryFunction SET_HASH = (node, hash) -> Unit.INSTANCE;
-    public static final BinaryFunction SET_MODIFIER = (node, modifier) -> {
+    public static final Function2 SET_LOCALS = (node, locals) -> Unit.INSTANCE;
+    public static final Function2 SET_HASH = (node, hash) -> Unit.INSTANCE;
+    public static final Function2 SET_MODIFIER = (node, modifier) -> {
         UiComposer.Group group = (UiComposer.Group) node;
         group.resetStyle();
         ((UiModifier) modifier).applyTo(group);

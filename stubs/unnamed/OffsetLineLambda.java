@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit's lazy facts about a handle offset that adjustSelectionOffset reads.
 package unnamed;
 
-public final class OffsetLineLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetLineLambda implements Function0<Object> {
     // Kind 1 asks for the offset's line; any other kind for its word boundary.
     private static final int LINE = 1;
 

@@ -2,6 +2,8 @@
 // places at a position.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PlaceableBase {
     public int width;
     public int height;
@@ -16,7 +18,7 @@ public abstract class PlaceableBase {
 
     // Puts the child at position (x high, y low) in its parent, in a layer set up by layerBlock
     // when that is not null.
-    public abstract void drawLayer(long position, float zIndex, LayerBlock layerBlock);
+    public abstract void drawLayer(long position, float zIndex, Function1<Object, Object> layerBlock);
 
     // The position of line in this child, or Integer.MIN_VALUE when it has none.
     public abstract int getMinIntrinsicWidth(AlignLine line);

@@ -3,7 +3,9 @@
 // direction, from the left edge otherwise.
 package unnamed;
 
-public final class PlacementAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementAction implements Function1<Object, Object> {
     public final PaddingModifier node;
     public final PlaceableBase child;
     public final MeasureContext scope;

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's function adapter: an object made from a callable reference gives that reference back.
 package unnamed;
 
+import kotlin.Function;
+
 public interface ReferenceAdapter {
-    CallableRef getSource();
+    Function<Object> getSource();
 }

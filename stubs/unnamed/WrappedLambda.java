@@ -2,11 +2,13 @@
 // first, then the content over it.
 package unnamed;
 
-public final class WrappedLambda implements UnaryFunction {
-    public final UnaryFunction block;
+import kotlin.jvm.functions.Function1;
+
+public final class WrappedLambda implements Function1<Object, Object> {
+    public final Function1<Object, Object> block;
     public final int kind;
 
-    public WrappedLambda(UnaryFunction block, int kind) {
+    public WrappedLambda(Function1<Object, Object> block, int kind) {
         this.block = block;
         this.kind = kind;
     }

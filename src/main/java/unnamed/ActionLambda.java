@@ -21,7 +21,7 @@ public final class ActionLambda implements Function0<Object>, Function2<Object, 
     private final Object third;
     private final int changed;
 
-    public ActionLambda(NullaryFunction onClick, int kind) {
+    public ActionLambda(Function0<Object> onClick, int kind) {
         this(kind, onClick, null, null, 0);
     }
 

@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the reservation request form, with all state and callbacks passed in by the
  * caller.
  */
-public final class BookingRequestContent implements ScopedContent {
+public final class BookingRequestContent implements Function3<Object, Object, Object, Object> {
     public final LayoutState $layoutScope;
     public final boolean $overlaps;
     public final List $bookedRanges;
@@ -71,7 +75,7 @@ public final class BookingRequestContent implements ScopedContent {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-            BinaryFunction setKeyHash = NodeSetters.SET_HASH;
+            Function2 setKeyHash = NodeSetters.SET_HASH;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
@@ -98,7 +102,7 @@ public final class BookingRequestContent implements ScopedContent {
                 startCallback = new RangeUpdater(1, startDate, endDate);
                 composer.updateRememberedValue(startCallback);
             }
-            ValueHandler onStartSelected = (ValueHandler) startCallback;
+            Function1<Object, Object> onStartSelected = (Function1<Object, Object>) startCallback;
             List bookedRanges = this.$bookedRanges;
             // Both pickers get the booked ranges so already reserved days can be taken into
             // account.
@@ -109,7 +113,7 @@ public final class BookingRequestContent implements ScopedContent {
                 endCallback = new StateSetter(endDate, 4);
                 composer.updateRememberedValue(endCallback);
             }
-            DateFields.datePicker("Ends", endMillis, bookedRanges, (ValueHandler) endCallback, composer, 3078);
+            DateFields.datePicker("Ends", endMillis, bookedRanges, (Function1<Object, Object>) endCallback, composer, 3078);
             MutableValue phoneText = this.$phoneText;
             String phone = (String) phoneText.getValue();
             KeyboardSpec phoneKeyboard = new KeyboardSpec(4, 123);
@@ -118,7 +122,7 @@ public final class BookingRequestContent implements ScopedContent {
                 phoneCallback = new TextSetter(phoneText, 2);
                 composer.updateRememberedValue(phoneCallback);
             }
-            TextFields.outlinedField(phone, (ValueHandler) phoneCallback, fillWidth, false, null, BookingLambdas.phoneLabel, BookingLambdas.phonePlaceholder, BookingLambdas.phoneIcon, false, null, phoneKeyboard, null, true, 0, 0, null, null,
+            TextFields.outlinedField(phone, (Function1<Object, Object>) phoneCallback, fillWidth, false, null, BookingLambdas.phoneLabel, BookingLambdas.phonePlaceholder, BookingLambdas.phoneIcon, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                     composer, 114819504, 12779520, 8224312);
             MutableValue emailText = this.$emailText;
             String email = (String) emailText.getValue();
@@ -133,7 +137,7 @@ public final class BookingRequestContent implements ScopedContent {
                 emailCallback = new TextSetter(emailText, 3);
                 composer.updateRememberedValue(emailCallback);
             }
-            TextFields.outlinedField(email, (ValueHandler) emailCallback, fillWidth, false, null, BookingLambdas.emailLabel, BookingLambdas.emailPlaceholder, BookingLambdas.emailIcon, showEmailError, null, emailKeyboard, null, true, 0, 0, null, null, composer,
+            TextFields.outlinedField(email, (Function1<Object, Object>) emailCallback, fillWidth, false, null, BookingLambdas.emailLabel, BookingLambdas.emailPlaceholder, BookingLambdas.emailIcon, showEmailError, null, emailKeyboard, null, true, 0, 0, null, null, composer,
                     114819504, 12779520, 8216120);
             MutableValue noteText = this.$noteText;
             String note = (String) noteText.getValue();
@@ -144,7 +148,7 @@ public final class BookingRequestContent implements ScopedContent {
             }
             // The note field has no leading icon and is given 3 where the single-line fields pass
             // 0.
-            TextFields.outlinedField(note, (ValueHandler) noteCallback, fillWidth, false, null, BookingLambdas.noteLabel, BookingLambdas.notePlaceholder, null, false, null, null, null, false, 0, 3, null, null,
+            TextFields.outlinedField(note, (Function1<Object, Object>) noteCallback, fillWidth, false, null, BookingLambdas.noteLabel, BookingLambdas.notePlaceholder, null, false, null, null, null, false, 0, 3, null, null,
                     composer, 14156208, 817889280, 7733048);
             boolean overlaps = this.$overlaps;
             if (overlaps) {
@@ -182,7 +186,7 @@ public final class BookingRequestContent implements ScopedContent {
                 composer.updateRememberedValue(action);
                 submitCallback = action;
             }
-            Buttons.button((ClickAction) submitCallback, fillWidth, canSubmit, shape, null, null, null, null, BookingLambdas.submitContent, composer, 805306416, 496);
+            Buttons.button((Function0<Object>) submitCallback, fillWidth, canSubmit, shape, null, null, null, null, BookingLambdas.submitContent, composer, 805306416, 496);
             IndexedLambda spacerBlock = new IndexedLambda(3, 7);
             LayoutBasics.Spacer(composer, ModifierUtils.withBlock(EmptyModifier.INSTANCE, spacerBlock));
             // Closes the reusable column node opened above.

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What the renaming put under one name: the built "previous month" icon (kept for reuse), the
@@ -30,7 +31,7 @@ public final class ChevronLeftIcon {
      * onMonthChange, and the month's grid, where each day that a booked reservation spans carries
      * its dot and a tapped day goes to onPick.
      */
-    public static void dateRow(LocalDate selected, List booked, MonthState month, ValueCallback onPick, ValueCallback onMonthChange, UiModifier modifier,
+    public static void dateRow(LocalDate selected, List booked, MonthState month, Function1<Object, Object> onPick, Function1<Object, Object> onMonthChange, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(0x3d1c0e53);
         YearMonth shown = month.get();

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda extends AbstractLambda implements BinaryFunction {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final boolean $checked;
     public final ControlColors $colors;
     public final int $contentError;
-    public final Action $iconContent;
+    public final Function2<Object, Object, Object> $iconContent;
     public final InteractionState $interactionSource;
     public final TextSpec $textError;
 
-    public ComposeLambda(boolean checked, ControlColors colors, Action iconContent, TextSpec textError, InteractionState interactionSource, int contentError) {
+    public ComposeLambda(boolean checked, ControlColors colors, Function2<Object, Object, Object> iconContent, TextSpec textError, InteractionState interactionSource, int contentError) {
         super(2);
         this.$checked = checked;
         this.$colors = colors;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalAction extends AbstractLambda implements Callback0 {
+public final class ConditionalAction extends Lambda implements Function0 {
     public final boolean enabled;
-    public final Callback0 action;
+    public final Function0 action;
 
-    public ConditionalAction(boolean z, Callback0 callback) {
+    public ConditionalAction(boolean z, Function0 callback) {
         super(0);
         this.enabled = z;
         this.action = callback;

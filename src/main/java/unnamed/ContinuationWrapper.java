@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends BaseContinuation {
     public SavedState saved;
     public Object result;
     public int label;
     public final ValueHolder target;
 
-    public ContinuationWrapper(ValueHolder registry, Resumable completion) {
+    public ContinuationWrapper(ValueHolder registry, Continuation<Object> completion) {
         super(completion);
         this.target = registry;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConversionAction extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConversionAction extends Lambda<Object> implements Function1<Object, Object> {
    public final ScaledRange index;
    public final int target;
 

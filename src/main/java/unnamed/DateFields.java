@@ -10,12 +10,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The request form's date fields. */
 public final class DateFields {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", Locale.getDefault());
     // The field shows its date as a day in the system time zone.
-    private static final ItemContent FORMAT = millis -> DAY.format(Instant.ofEpochMilli((Long) millis).atZone(ZoneId.systemDefault()));
+    private static final Function1<Object, Object> FORMAT = millis -> DAY.format(Instant.ofEpochMilli((Long) millis).atZone(ZoneId.systemDefault()));
 
     private DateFields() {
     }
@@ -25,7 +27,7 @@ public final class DateFields {
      * month, where booked (approved) days carry their dot. Picking a day closes the calendar and
      * hands onSelected that day at the field's time of day.
      */
-    public static void datePicker(String label, long millis, List bookedRanges, ValueHandler onSelected, UiComposer composer, int changed) {
+    public static void datePicker(String label, long millis, List bookedRanges, Function1<Object, Object> onSelected, UiComposer composer, int changed) {
         composer.startReplaceGroup(label.hashCode());
         ZonedDateTime current = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault());
         Object state = composer.rememberedValue();
@@ -33,7 +35,7 @@ public final class DateFields {
             state = new PickerState(YearMonth.from(current));
             composer.updateRememberedValue(state);
         }
-        Action onPick = (picker, day) -> {
+        Function2<Object, Object, Object> onPick = (picker, day) -> {
             ((PickerState) picker).close();
             onSelected.invoke(current.with((LocalDate) day).toInstant().toEpochMilli());
             return Unit.INSTANCE;

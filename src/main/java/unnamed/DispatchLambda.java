@@ -8,13 +8,16 @@ import android.view.View;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several unrelated callbacks, chosen by kind. The receiver and payload are cast
  * differently for each kind, so pairing a kind with the wrong objects throws ClassCastException on
  * the first invoke, not at construction.
  */
-public final class DispatchLambda extends LambdaBase implements UnaryFunction {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Object receiver;
     public final Object payload;
     public final int kind;
@@ -51,7 +54,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 SemanticConfig semantics = (SemanticConfig) arg;
                 SemanticsProps.setFloatValue(semantics, 1.0f);
                 SemanticsProps.setDescription(semantics, (String) this.receiver);
-                ActionLambda action = new ActionLambda((NullaryFunction) this.payload, 1);
+                ActionLambda action = new ActionLambda((Function0<Object>) this.payload, 1);
                 semantics.set(SemanticActions.TOUCH_TARGET_KEY, new SemanticAction(null, action));
                 return Unit.INSTANCE;
             }
@@ -406,7 +409,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // The accumulator is zeroed before the callback runs. Anything added during the
                 // callback is kept for the next frame.
                 state.accumulated = 0.0f;
-                ((UnaryFunction) this.payload).invoke(velocity);
+                ((Function1<Object, Object>) this.payload).invoke(velocity);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -14,7 +14,9 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated interfaces; each shared instance is told apart only by variant,
@@ -299,7 +301,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public Object invokeSuspendForTimeout(long duration, DelayBlock block, Resumable continuation) {
+    public Object invokeSuspendForTimeout(long duration, DelayBlock block, Continuation<Object> continuation) {
         DelayBlock delayBlock = new DelayBlock(block.owner, continuation);
         delayBlock.duration = duration;
         Unit unit = Unit.INSTANCE;
@@ -460,7 +462,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     /**
      * A slot's dirty bits are computed only when the caller left that slot of changed at zero.
      */
-    public void drawTextField(String text, BinaryOp innerContent, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionState interactionSource, boolean isError, BinaryOp label, BinaryOp placeholder, BinaryOp leadingContent, BinaryOp trailingContent, FieldColors colors, InnerPadding contentPadding, ContainerContent container, UiComposer composer, int changed) {
+    public void drawTextField(String text, Function2<Object, Object, Object> innerContent, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionState interactionSource, boolean isError, Function2<Object, Object, Object> label, Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> leadingContent, Function2<Object, Object, Object> trailingContent, FieldColors colors, InnerPadding contentPadding, ContainerContent container, UiComposer composer, int changed) {
         composer.startRestartGroup(-350442135);
         int dirty = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One BinaryOp whose behaviour is chosen by type; each case casts its arguments to fixed types.
+ * One Function2 whose behaviour is chosen by type; each case casts its arguments to fixed types.
  */
-public final class MultiLambda implements BinaryOp {
+public final class MultiLambda implements Function2<Object, Object, Object> {
     public final int type;
 
     public MultiLambda(final int type) {
@@ -59,7 +60,7 @@ public final class MultiLambda implements BinaryOp {
 
                     NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, updater);
                     NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-                    BinaryFunction factory = NodeSetters.SET_HASH;
+                    Function2 factory = NodeSetters.SET_HASH;
                     // The node is updated only when newly inserted or when the stored compound key
                     // hash differs.
                     if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
@@ -209,7 +210,7 @@ public final class MultiLambda implements BinaryOp {
 
                     NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, updater);
                     NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-                    BinaryFunction factory = NodeSetters.SET_HASH;
+                    Function2 factory = NodeSetters.SET_HASH;
                     if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
                         HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, factory);
                     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableValueNode extends ModifierNode implements StateObserver {
-    public ValueHandler onChange;
+    public Function1<Object, Object> onChange;
     public ObservedState current;
 
     @Override

@@ -25,6 +25,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 
 import org.json.JSONException;
@@ -319,7 +320,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
     }
 
     @Override
-    public Object animate(ScrollHandle scope, Float initialValue, Float initialVelocity, SingleArgFunction onFrame, ContinuationHandle continuation) {
+    public Object animate(ScrollHandle scope, Float initialValue, Float initialVelocity, Function1<Object, Object> onFrame, kotlin.coroutines.Continuation continuation) {
         Object result = DecayAnimations.animateDecay(scope, initialValue.floatValue(), AppUtilsKt.createBorderSpec(0.0f, initialVelocity.floatValue(), 28), (DecaySpec) this.delegate, onFrame, continuation);
         // A suspended marker is passed straight through so the coroutine machinery can resume
         // later.

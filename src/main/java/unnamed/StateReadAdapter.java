@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class StateReadAdapter implements ValueReader, ReferenceAdapter {
     public final MemberReference source;
 
@@ -8,7 +10,7 @@ public final class StateReadAdapter implements ValueReader, ReferenceAdapter {
     }
 
     @Override
-    public final CallableRef getSource() {
+    public final Function<Object> getSource() {
         return this.source;
     }
 
@@ -21,7 +23,7 @@ public final class StateReadAdapter implements ValueReader, ReferenceAdapter {
         if (!(other instanceof ValueReader) || !(other instanceof ReferenceAdapter)) {
             return false;
         }
-        CallableRef otherSource = ((ReferenceAdapter) other).getSource();
+        Function<Object> otherSource = ((ReferenceAdapter) other).getSource();
         return this.source.equals(otherSource);
     }
 

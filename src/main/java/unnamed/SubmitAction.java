@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The form's submit button: hands the current field values to the submit callback. */
-public final class SubmitAction implements ClickAction {
+public final class SubmitAction implements Function0<Object> {
     private final SubmitCallback onSubmit;
     private final LongState startDate;
     private final LongState endDate;

@@ -4,8 +4,10 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendLambda implements BinaryFunction {
+public final class SuspendLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -18,7 +20,7 @@ public final class SuspendLambda implements BinaryFunction {
      * The trailing int is ignored; the field order differs from the parameters, with the list in
      * items and the month state in second.
      */
-    public SuspendLambda(LocalDate localDate, List list, MonthState monthState, ValueCallback callback, ValueCallback callback2, UiModifier modifier, int i) {
+    public SuspendLambda(LocalDate localDate, List list, MonthState monthState, Function1<Object, Object> callback, Function1<Object, Object> callback2, UiModifier modifier, int i) {
         this.variant = 0;
         this.first = localDate;
         this.items = list;
@@ -32,7 +34,7 @@ public final class SuspendLambda implements BinaryFunction {
      * For this variant the trailing int is ignored too; variant 1 is any value other than 0 in
      * invoke.
      */
-    public SuspendLambda(PickerState pickerState, Action action, ItemContent itemContent, List list, Long l, String string, int i) {
+    public SuspendLambda(PickerState pickerState, Function2<Object, Object, Object> action, Function1<Object, Object> itemContent, List list, Long l, String string, int i) {
         this.variant = 1;
         this.first = pickerState;
         this.second = action;
@@ -52,8 +54,8 @@ public final class SuspendLambda implements BinaryFunction {
             case 0: {
                 LocalDate localDate = (LocalDate) this.first;
                 MonthState monthState = (MonthState) this.second;
-                ValueCallback callback = (ValueCallback) this.third;
-                ValueCallback callback2 = (ValueCallback) this.fourth;
+                Function1<Object, Object> callback = (Function1<Object, Object>) this.third;
+                Function1<Object, Object> callback2 = (Function1<Object, Object>) this.fourth;
                 UiModifier modifier = (UiModifier) this.fifth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -63,8 +65,8 @@ public final class SuspendLambda implements BinaryFunction {
             }
             default: {
                 PickerState pickerState = (PickerState) this.first;
-                Action action = (Action) this.second;
-                ItemContent itemContent = (ItemContent) this.third;
+                Function2<Object, Object, Object> action = (Function2<Object, Object, Object>) this.second;
+                Function1<Object, Object> itemContent = (Function1<Object, Object>) this.third;
                 Long l = (Long) this.fourth;
                 String str = (String) this.fifth;
                 UiComposer composer = (UiComposer) obj;

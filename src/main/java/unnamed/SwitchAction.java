@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchAction extends LambdaBase implements NoArgFunction {
+public final class SwitchAction extends Lambda<Object> implements Function0<Object> {
    public final SelectionController index;
    public final int target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypedLayoutNode extends PlaceableBase {
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class TypedLayoutNode extends PlaceableBase {
     }
 
     @Override
-    public void drawLayer(long position, float zIndex, LayerBlock layerBlock) {
+    public void drawLayer(long position, float zIndex, Function1<Object, Object> layerBlock) {
         // Kind 0 and 1 have their own paths; every other kind takes the third.
         switch (this.kind) {
             case 0:
@@ -56,12 +58,12 @@ public final class TypedLayoutNode extends PlaceableBase {
         }
     }
 
-    private void applyLayerA(long position, float zIndex, LayerBlock layerBlock) {
+    private void applyLayerA(long position, float zIndex, Function1<Object, Object> layerBlock) {
     }
 
-    private void applyLayerB(long position, float zIndex, LayerBlock layerBlock) {
+    private void applyLayerB(long position, float zIndex, Function1<Object, Object> layerBlock) {
     }
 
-    private void applyLayerC(long position, float zIndex, LayerBlock layerBlock) {
+    private void applyLayerC(long position, float zIndex, Function1<Object, Object> layerBlock) {
     }
 }

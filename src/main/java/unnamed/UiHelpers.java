@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers that the renaming put under one name: the vector library's new path and lazy value
@@ -33,7 +35,7 @@ public final class UiHelpers {
      * then, while open, the calendar (ChevronLeftIcon.dateRow). A picked day goes to onPick with
      * the picker; the arrows change the month the picker shows.
      */
-    public static void pickerContent(PickerState state, Action onPick, ItemContent format, List items, Long selectedMillis, String label,
+    public static void pickerContent(PickerState state, Function2<Object, Object, Object> onPick, Function1<Object, Object> format, List items, Long selectedMillis, String label,
             UiComposer composer, int changed) {
         composer.startRestartGroup(0x3d1c0e51);
         TextStyles styles = (TextStyles) composer.consume(TypographyLocals.LOCAL);
@@ -53,8 +55,8 @@ public final class UiHelpers {
         composer.startReplaceGroup(0x3d1c0e52);
         if (state.isOpen()) {
             LocalDate selected = Instant.ofEpochMilli(selectedMillis).atZone(ZoneId.systemDefault()).toLocalDate();
-            ValueCallback pick = day -> onPick.invoke(state, day);
-            ValueCallback showMonth = month -> {
+            Function1<Object, Object> pick = day -> onPick.invoke(state, day);
+            Function1<Object, Object> showMonth = month -> {
                 state.month.set((java.time.YearMonth) month);
                 return Unit.INSTANCE;
             };

@@ -3,18 +3,18 @@
 // the draw block for each draw; the Android view that the node stands for is left as it is.
 package androidx.compose.ui.draw;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
-import unnamed.UnaryFunction;
 
 public final class a implements UiModifier {
-    public final UnaryFunction onBuildDrawCache;
+    public final Function1<Object, Object> onBuildDrawCache;
 
-    private a(UnaryFunction onBuildDrawCache) {
+    private a(Function1<Object, Object> onBuildDrawCache) {
         this.onBuildDrawCache = onBuildDrawCache;
     }
 
-    public static UiModifier b(UiModifier modifier, UnaryFunction onBuildDrawCache) {
+    public static UiModifier b(UiModifier modifier, Function1<Object, Object> onBuildDrawCache) {
         return modifier.then(new a(onBuildDrawCache));
     }
 

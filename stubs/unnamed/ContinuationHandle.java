@@ -1,7 +1,0 @@
-// Joins the renamed continuation type to Kotlin's Continuation.
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-public interface ContinuationHandle extends Continuation {
-}

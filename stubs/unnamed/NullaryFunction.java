@@ -1,7 +1,0 @@
-// Kotlin's no-argument function type under the name these files use.
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-public interface NullaryFunction extends Function0<Object> {
-}
