@@ -19,6 +19,12 @@ import java.time.format.TextStyle
 import java.time.temporal.WeekFields
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 var isTouchEnabled: Boolean = false
 
@@ -116,7 +122,7 @@ fun adjustTextSelection(selection: TextSelection?, state: SelectionLayoutState):
     return result
 }
 
-suspend fun findFirstMatching(flow: FlowSource, predicate: Action2): Any? {
+suspend fun findFirstMatching(flow: Flow<Any?>, predicate: (Any?, Any?) -> Any?): Any? {
     // NULL_VALUE marks "nothing found", so a matching element that is itself null is still
     // returned.
     val noValue = Internals.NULL_VALUE
@@ -138,7 +144,7 @@ suspend fun findFirstMatching(flow: FlowSource, predicate: Action2): Any? {
     return result.element
 }
 
-fun mergeContexts(left: JobContext, right: JobContext, isNewCoroutine: Boolean): JobContext {
+fun mergeContexts(left: CoroutineContext, right: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
     val other: Any = right
     val initial = false
     val leftHasCopyable = left.fold(initial, MultiLambda(25)) as Boolean
@@ -151,8 +157,8 @@ fun mergeContexts(left: JobContext, right: JobContext, isNewCoroutine: Boolean):
     val empty = kotlin.coroutines.EmptyCoroutineContext
     // Otherwise left is always refolded from EmptyContext. right is refolded only when its own
     // fold reported true, and is used unchanged when it did not.
-    return (left.fold(empty, operation) as JobContext).plus(
-        (if (rightHasCopyable) right.fold(empty, MultiLambda(27)) else other) as JobContext
+    return (left.fold(empty, operation) as CoroutineContext).plus(
+        (if (rightHasCopyable) right.fold(empty, MultiLambda(27)) else other) as CoroutineContext
     )
 }
 
@@ -316,8 +322,8 @@ fun addHitRegionsRecursive(
     }
 }
 
-fun requireJob(context: JobContext): JobHandle? {
-    val job = context.get(ContextKeys.JOB) as JobHandle?
+fun requireJob(context: CoroutineContext): Job? {
+    val job = context.get(ContextKeys.JOB) as Job?
     if (job != null) {
         return job
     }
@@ -329,7 +335,7 @@ fun getFirstSemanticsNode(config: SemanticConfig): TextLayoutInfo? {
     val results = ArrayList<Any?>()
     val action = config.props.get(SemanticActions.GET_TEXT_LAYOUT) as SemanticAction?
     if (action != null) {
-        val block = action.action as Action1?
+        val block = action.action as ((Any?) -> Any?)?
         if (block != null && block.invoke(results) as Boolean) {
             return results[0] as TextLayoutInfo
         }
@@ -341,7 +347,7 @@ fun invalidateCoordinator(node: LayoutNodeModifier) {
     requireNodeCoordinator(node).invalidate()
 }
 
-fun invokeOnJobCompletion(job: JobHandle, invokeImmediately: Boolean, handler: CompletionHandlerNode): CompletionHandle {
+fun invokeOnJobCompletion(job: Job, invokeImmediately: Boolean, handler: CompletionHandlerNode): DisposableHandle {
     if (job is JobSupportImpl) {
         // JobSupportImpl takes the internal path. Other jobs get the handler through the public
         // API, with its onCancelling flag.
@@ -350,8 +356,8 @@ fun invokeOnJobCompletion(job: JobHandle, invokeImmediately: Boolean, handler: C
     return job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately, handler::invoke)
 }
 
-fun isJobActive(context: JobContext): Boolean {
-    val job = context.get(ContextKeys.JOB) as JobHandle?
+fun isJobActive(context: CoroutineContext): Boolean {
+    val job = context.get(ContextKeys.JOB) as Job?
     if (job != null) {
         return job.isActive
     }
@@ -397,7 +403,7 @@ fun hasNoClipOverride(node: SemanticNode): Boolean {
     return false
 }
 
-fun withCoroutineContext(scope: CoroutineScopeHolder, context: JobContext): JobContext {
+fun withCoroutineContext(scope: CoroutineScopeHolder, context: CoroutineContext): CoroutineContext {
     val merged = mergeContexts(scope.context(), context, true)
     val dispatcher = kotlinx.coroutines.Dispatchers.Default
     // The default dispatcher is added only when the merged context has no interceptor and is not
@@ -405,7 +411,7 @@ fun withCoroutineContext(scope: CoroutineScopeHolder, context: JobContext): JobC
     return if (merged !== dispatcher && merged.get(Defaults.INTERCEPTOR_KEY) == null) merged.plus(dispatcher) else merged
 }
 
-fun readObserverOf(node: ModifierNode, block: Action0) {
+fun readObserverOf(node: ModifierNode, block: () -> Any?) {
     var observer = node.observerNode
     // The observer owner is created once per node and cached on it. Reads inside block are tracked
     // against it.
@@ -515,7 +521,7 @@ fun requireOwner(node: DelegatableModifier): NodeOwner {
  * Only DispatchedContinuationImpl goes through dispatch logic. Any other continuation is resumed
  * directly at the end.
  */
-fun resumeDispatched(continuation: ContinuationLike, result: Any?) {
+fun resumeDispatched(continuation: Continuation<Any?>, result: Any?) {
     if (continuation is DispatchedContinuationImpl) {
         val dispatcher = continuation.dispatcher
         val delegate = continuation.delegate
@@ -541,7 +547,7 @@ fun resumeDispatched(continuation: ContinuationLike, result: Any?) {
             // handleFatalException.
             eventLoop.incrementUseCount(true)
             try {
-                val job = delegate.context.get(ContextKeys.JOB) as JobHandle?
+                val job = delegate.context.get(ContextKeys.JOB) as Job?
                 if (job != null && !job.isActive) {
                     continuation.resumeWith(NodeUtils.createFailure(job.getCancellationException()))
                 } else {
@@ -666,11 +672,11 @@ fun CalendarScreen(
     calendarData: CalendarData,
     session: UserSession,
     onSubmitRequest: SubmitCallback,
-    onReservationAction: Action1,
-    onReservationCancel: Action1,
-    onBack: Action0,
-    onSendMessage: Action1,
-    onRefresh: Action0,
+    onReservationAction: (Any?) -> Any?,
+    onReservationCancel: (Any?) -> Any?,
+    onBack: () -> Any?,
+    onSendMessage: (Any?) -> Any?,
+    onRefresh: () -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -794,7 +800,7 @@ fun CalendarScreen(
             effectValue = effect
         }
         // The effect restarts whenever refreshKey changes.
-        ComposeRuntime.launchedEffect(composer, effectValue as Action2, refreshKey)
+        ComposeRuntime.launchedEffect(composer, effectValue as (Any?, Any?) -> Any?, refreshKey)
         val topBar = rememberCachedKeyed(1404775338, TopBarLambda(onBack, 0), composer)
         val snackbarHost = rememberCachedKeyed(-876346580, SnackbarHostLambda(snackbar, 0), composer)
         val actionButton = rememberCachedKeyed(130576109, ButtonLambda(showInfo, showSheet, 1), composer)
@@ -824,7 +830,7 @@ fun CalendarScreen(
                 dismissValue = DismissLambda(showSheet, 7)
                 composer.updateRememberedValue(dismissValue)
             }
-            val onDismiss = dismissValue as Action0
+            val onDismiss = dismissValue as () -> Any?
             // 0x380 isolates the onSubmitRequest bits; 256 means it differs, so the submit lambda
             // is rebuilt.
             val submitChanged = ((dirty and 0x380) == 256) or composer.changedInstance(coroutineScope) or composer.changed(sheetState)
@@ -849,7 +855,7 @@ fun CalendarScreen(
                 composer.updateRememberedValue(dismissValue)
             }
             Material.AlertDialog(
-                dismissValue as Action0,
+                dismissValue as () -> Any?,
                 rememberCachedKeyed(2136380656, ButtonLambda(showInfo, showRequest, 0), composer),
                 null,
                 rememberCachedKeyed(62359854, LabelLambda(0, context, showInfo), composer),
@@ -878,7 +884,7 @@ fun CalendarScreen(
                 composer.updateRememberedValue(dismissValue)
             }
             Material.AlertDialog(
-                dismissValue as Action0,
+                dismissValue as () -> Any?,
                 rememberCachedKeyed(867710577, ActionLambda(onSendMessage, message, showRequest), composer),
                 null,
                 rememberCachedKeyed(-1206310225, DialogPartLambda(showRequest, 0), composer),
@@ -997,13 +1003,13 @@ fun IconLabel(icon: ImageVector, label: String, composer: UiComposer, changed: I
     }
 }
 
-fun updateUndispatchedCompletion(continuation: ContinuationLike, context: JobContext, oldValue: Any?): UndispatchedMarker? {
-    val isFrame = continuation is CallerFrame
+fun updateUndispatchedCompletion(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): UndispatchedMarker? {
+    val isFrame = continuation is CoroutineStackFrame
     var marker: UndispatchedMarker? = null
-    // Without a CallerFrame or the marker key in the context, nothing is searched and null is
+    // Without a CoroutineStackFrame or the marker key in the context, nothing is searched and null is
     // returned.
     if (isFrame && context.get(UndispatchedMarkerKey.KEY) != null) {
-        var frame: CallerFrame? = continuation as CallerFrame
+        var frame: CoroutineStackFrame? = continuation as CoroutineStackFrame
         // The walk stops at the first DispatchedFrame or at the first caller that is an
         // UndispatchedMarker. The starting frame itself is never taken as the marker.
         while (frame !is DispatchedFrame) {
@@ -1028,7 +1034,7 @@ fun CalendarDayCell(
     isSelected: Boolean,
     hasApproved: Boolean,
     hasPending: Boolean,
-    onClick: Action0,
+    onClick: () -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1172,8 +1178,8 @@ fun DayReservations(
     date: LocalDate,
     reservations: List<*>,
     session: UserSession,
-    onReservationAction: Action1,
-    onReservationCancel: Action1,
+    onReservationAction: (Any?) -> Any?,
+    onReservationCancel: (Any?) -> Any?,
     modifier: UiModifier,
     composer: UiComposer,
     changed: Int
@@ -1259,7 +1265,7 @@ fun DayReservations(
                 content = ReservationListContent(reservations, session, onReservationAction, onReservationCancel)
                 composer.updateRememberedValue(content)
             }
-            Widgets.LazyColumn(null, null, padding, spacing, null, null, false, content as Action1, composer, 24960)
+            Widgets.LazyColumn(null, null, padding, spacing, null, null, false, content as (Any?) -> Any?, composer, 24960)
             composer.endGroup(false)
         }
         composer.endGroup(true)
@@ -1295,10 +1301,10 @@ fun StatusDot(color: Long, composer: UiComposer, changed: Int) {
 }
 
 fun LazyLayoutContainer(
-    itemProvider: Action0,
+    itemProvider: () -> Any?,
     modifier: UiModifier,
     prefetchState: PrefetchState,
-    measurePolicy: Action2,
+    measurePolicy: (Any?, Any?) -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1329,7 +1335,7 @@ fun LazyLayoutContainer(
 }
 
 fun PopupHost(
-    onDismiss: Action0,
+    onDismiss: () -> Any?,
     positionProvider: PositionProvider,
     properties: PopupConfig,
     content: ComposableLambdaBody,
@@ -1406,7 +1412,7 @@ fun PopupHost(
             disposeValue = PopupDisposeLambda(popup, 1)
             composer.updateRememberedValue(disposeValue)
         }
-        ComposeRuntime.disposableEffect(popup, disposeValue as Action1, composer)
+        ComposeRuntime.disposableEffect(popup, disposeValue as (Any?) -> Any?, composer)
         // onDismiss (mask 0xe, value 4), positionProvider (mask 0x70, value 32) and direction are
         // pushed to the existing window after each composition in which they differ.
         val updateChanged = composer.changedInstance(popup) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
@@ -1417,7 +1423,7 @@ fun PopupHost(
             composer.updateRememberedValue(effect)
             updateValue = effect
         }
-        ComposeRuntime.sideEffect(updateValue as Action0, composer)
+        ComposeRuntime.sideEffect(updateValue as () -> Any?, composer)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1430,7 +1436,7 @@ fun MonthGrid(
     today: LocalDate,
     selectedDate: LocalDate,
     reservationsByDay: Map<*, *>,
-    onDayClick: Action1,
+    onDayClick: (Any?) -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1574,7 +1580,7 @@ fun MonthGrid(
                         composer.updateRememberedValue(clickValue)
                     }
                     // Passing 0 as the flags makes the cell compare every argument itself.
-                    CalendarDayCell(day, isToday, isSelected, hasApproved, hasPending, clickValue as Action0, composer, 0)
+                    CalendarDayCell(day, isToday, isSelected, hasApproved, hasPending, clickValue as () -> Any?, composer, 0)
                 } else {
                     composer.startReplaceGroup(-1516381938)
                 }
@@ -1594,7 +1600,7 @@ fun MonthGrid(
     }
 }
 
-fun MonthHeader(month: YearMonth, onPrevious: Action0, onNext: Action0, composer: UiComposer, changed: Int) {
+fun MonthHeader(month: YearMonth, onPrevious: () -> Any?, onNext: () -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1696377462)
     if (((changed or (if (composer.changedInstance(month)) 4 else 2)) and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
@@ -1672,8 +1678,8 @@ fun ReservationCard(
     reservation: Reservation,
     isOwnReservation: Boolean,
     isManager: Boolean,
-    onConfirm: Action0,
-    onCancel: Action0,
+    onConfirm: () -> Any?,
+    onCancel: () -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1839,7 +1845,7 @@ fun rememberAnimatedValue(
         composer.updateRememberedValue(effect)
         updateValue = effect
     }
-    ComposeRuntime.sideEffect(updateValue as Action0, composer)
+    ComposeRuntime.sideEffect(updateValue as () -> Any?, composer)
     val transitionChanged = composer.changedInstance(transition)
     var disposeValue = composer.rememberedValue()
     // Disposal is keyed on the animation and rebuilt when a different transition instance arrives.
@@ -1847,7 +1853,7 @@ fun rememberAnimatedValue(
         disposeValue = DispatchLambda(19, transition, animation)
         composer.updateRememberedValue(disposeValue)
     }
-    ComposeRuntime.disposableEffect(animation, disposeValue as Action1, composer)
+    ComposeRuntime.disposableEffect(animation, disposeValue as (Any?) -> Any?, composer)
     return animation
 }
 
@@ -1945,8 +1951,8 @@ fun hasNoClipRegion(node: SemanticNode): Boolean {
     return !config.props.containsKey(SemanticProperties.EXCLUDE_KEY)
 }
 
-fun throwIfJobCancelled(context: JobContext) {
-    val job = context.get(ContextKeys.JOB) as JobHandle?
+fun throwIfJobCancelled(context: CoroutineContext) {
+    val job = context.get(ContextKeys.JOB) as Job?
     if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }

@@ -19,11 +19,13 @@ import java.util.HashSet
 import java.util.TreeMap
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared holder whose behaviour depends on [kind]; [payload] carries the kind-specific state.
  */
-class ValueHolder : ActivityResultReceiver, CollectionIndexManager, ValueFlow, Startable, RemoteTaskCall,
+class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, Startable, RemoteTaskCall,
     Continuation<RecaptchaTasksClient, Task<String>> {
 
     /**
@@ -218,10 +220,10 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, ValueFlow, S
         (client.getService() as zzs).zzc(callback, payload as RequestOptions)
     }
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = SafeValueCollector(collector, coroutineContext)
         try {
-            (payload as suspend (ValueCollector) -> Unit).invoke(safeCollector)
+            (payload as suspend (FlowCollector<Any?>) -> Unit).invoke(safeCollector)
         } finally {
             // Runs even if the block throws or is cancelled.
             safeCollector.releaseIntercepted()

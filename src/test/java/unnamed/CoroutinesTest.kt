@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.*
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.*
+import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +24,12 @@ class CoroutinesTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun predicate(test: suspend (Any?) -> Boolean) = test as Action2
+    private fun predicate(test: suspend (Any?) -> Boolean) = test as (Any?, Any?) -> Any?
 
     @Test
     fun firstMatchingElementEndsTheFlow() = runBlocking {
         var emittedAfterMatch = false
-        val body: suspend (ValueCollector) -> Unit = { it.emit(1); it.emit(null); emittedAfterMatch = true; it.emit(3) }
+        val body: suspend (FlowCollector<Any?>) -> Unit = { it.emit(1); it.emit(null); emittedAfterMatch = true; it.emit(3) }
         val flow = ValueHolder(body, 0)
         assertEquals(null, findFirstMatching(flow, predicate { it == null }))
         assertFalse(emittedAfterMatch)
@@ -37,7 +38,7 @@ class CoroutinesTest {
 
     @Test
     fun flowRefusesAnEmissionFromAnotherCoroutine() = runBlocking {
-        val body: suspend (ValueCollector) -> Unit = { withContext(Dispatchers.IO) { it.emit(1) } }
+        val body: suspend (FlowCollector<Any?>) -> Unit = { withContext(Dispatchers.IO) { it.emit(1) } }
         val refused = runCatching { ValueHolder(body, 0).collect { fail() } }.exceptionOrNull()
         assertTrue(refused!!.message!!.startsWith("Flow invariant is violated"))
     }
