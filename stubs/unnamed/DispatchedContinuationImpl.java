@@ -40,7 +40,7 @@ public final class DispatchedContinuationImpl implements Continuation<Object>, R
         pendingState = AppUtilsKt.getUndefinedSentinel();
         CoroutineContext context = delegate.getContext();
         Throwable failure = state instanceof CompletedFailure ? ((CompletedFailure) state).cause : null;
-        Job job = failure == null && resumeMode == 1 ? context.get(ContextKeys.JOB) : null;
+        Job job = failure == null && resumeMode == 1 ? context.get(Job.Key) : null;
         if (job != null && !job.isActive()) {
             failure = job.getCancellationException();
         }

@@ -4,14 +4,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class OutlineBuilder implements Function0<Object> {
-    public final ValueRef target;
+    public final Ref.ObjectRef target;
     public final GradientDrawNode node;
     public final ContentDrawer scope;
     public final int kind;
 
-    public OutlineBuilder(ValueRef target, GradientDrawNode node, ContentDrawer scope, int kind) {
+    public OutlineBuilder(Ref.ObjectRef target, GradientDrawNode node, ContentDrawer scope, int kind) {
         this.target = target;
         this.node = node;
         this.scope = scope;

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,7 @@ class SafeValueCollector(private val collector: FlowCollector<Any?>, private val
         throwIfJobCancelled(context)
         // A flow emits only from the coroutine that collects it and only until collect returns.
         check(!released) { "Flow invariant is violated: emission after the collection has ended" }
-        check(context[ContextKeys.JOB] === collectContext[ContextKeys.JOB]) {
+        check(context[Job] === collectContext[Job]) {
             "Flow invariant is violated: emission from another coroutine, collected in $collectContext but emitted in $context"
         }
         collector.emit(value)

@@ -22,6 +22,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -126,7 +127,7 @@ suspend fun findFirstMatching(flow: Flow<Any?>, predicate: (Any?, Any?) -> Any?)
     // NULL_VALUE marks "nothing found", so a matching element that is itself null is still
     // returned.
     val noValue = Internals.NULL_VALUE
-    val result = ValueRef()
+    val result = Ref.ObjectRef<Any?>()
     result.element = noValue
     val collector = FirstMatchCollector(0, predicate, result)
     try {
@@ -323,7 +324,7 @@ fun addHitRegionsRecursive(
 }
 
 fun requireJob(context: CoroutineContext): Job? {
-    val job = context.get(ContextKeys.JOB) as Job?
+    val job = context.get(Job)
     if (job != null) {
         return job
     }
@@ -357,7 +358,7 @@ fun invokeOnJobCompletion(job: Job, invokeImmediately: Boolean, handler: Complet
 }
 
 fun isJobActive(context: CoroutineContext): Boolean {
-    val job = context.get(ContextKeys.JOB) as Job?
+    val job = context.get(Job)
     if (job != null) {
         return job.isActive
     }
@@ -547,7 +548,7 @@ fun resumeDispatched(continuation: Continuation<Any?>, result: Any?) {
             // handleFatalException.
             eventLoop.incrementUseCount(true)
             try {
-                val job = delegate.context.get(ContextKeys.JOB) as Job?
+                val job = delegate.context.get(Job)
                 if (job != null && !job.isActive) {
                     continuation.resumeWith(NodeUtils.createFailure(job.getCancellationException()))
                 } else {
@@ -915,12 +916,12 @@ fun adjustSelectionOffset(state: SelectionLayoutState, info: SelectableInfo, anc
     val layout = info.layoutResult as TextLayoutInfo
     val previousOffset = info.previousOffset
     val reversed = true
-    val currentLine = SynchronizedLazy(OffsetLineLambda(info, currentOffset, 1))
+    val currentLine = lazy(OffsetLineLambda(info, currentOffset, 1))
     val otherOffset = if (isStartHandle) endOffset else startOffset
-    val snappedAnchor = SynchronizedLazy(AnchorLambda(info, currentOffset, otherOffset, state, currentLine))
+    val snappedAnchor = lazy(AnchorLambda(info, currentOffset, otherOffset, state, currentLine))
     // Any selectable other than id 1 uses the snapped anchor directly.
     if (1L != anchor.selectableId) {
-        return (snappedAnchor as SynchronizedLazy).value as SelectionAnchor
+        return snappedAnchor.value as SelectionAnchor
     }
     // An unmoved handle keeps its anchor.
     if (currentOffset == previousOffset) {
@@ -928,8 +929,8 @@ fun adjustSelectionOffset(state: SelectionLayoutState, info: SelectableInfo, anc
     }
     val previousLine = layout.lineForOffset(previousOffset)
     // Moving to another line always snaps.
-    if (((currentLine as SynchronizedLazy).value as Number).toInt() != previousLine) {
-        return (snappedAnchor as SynchronizedLazy).value as SelectionAnchor
+    if ((currentLine.value as Number).toInt() != previousLine) {
+        return snappedAnchor.value as SelectionAnchor
     }
     val anchorOffset = anchor.offset
     // The boundary is packed as start in the high 32 bits and end in the low 32. For example, (3
@@ -949,7 +950,7 @@ fun adjustSelectionOffset(state: SelectionLayoutState, info: SelectableInfo, anc
             // the raw offset. On a word edge, it snaps.
             return info.anchorForOffset(currentOffset)
         }
-        return (snappedAnchor as SynchronizedLazy).value as SelectionAnchor
+        return snappedAnchor.value as SelectionAnchor
     }
     // A shrinking selection always follows the raw offset.
     return info.anchorForOffset(currentOffset)
@@ -1952,7 +1953,7 @@ fun hasNoClipRegion(node: SemanticNode): Boolean {
 }
 
 fun throwIfJobCancelled(context: CoroutineContext) {
-    val job = context.get(ContextKeys.JOB) as Job?
+    val job = context.get(Job)
     if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }

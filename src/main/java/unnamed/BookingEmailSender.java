@@ -10,17 +10,20 @@ import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BookingEmailSender extends BaseViewModel {
     public final ValueHolder mailer;
-    public final MutableValueFlow settingsFlow;
-    public final ReadOnlyValueFlow settingsRepository;
+    public final MutableStateFlow<Object> settingsFlow;
+    public final StateFlow<Object> settingsRepository;
 
     public BookingEmailSender() {
         mailer = new ValueHolder(11);
-        settingsFlow = new MutableValueFlow(new BookingState(EmptyList.INSTANCE, true, null));
-        ReadOnlyValueFlow stateView = new ReadOnlyValueFlow(settingsFlow);
-        settingsRepository = stateView;
+        settingsFlow = StateFlowKt.MutableStateFlow(new BookingState(EmptyList.INSTANCE, true, null));
+        settingsRepository = FlowKt.asStateFlow(settingsFlow);
         CoroutineBuilders.launch(Objects2.viewModelScope(this), null, new ScopedTask(this, null, 5), 3);
     }
 

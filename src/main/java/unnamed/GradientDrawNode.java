@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Draws a color behind the content, either as a plain rectangle or inside the outline
  * of the current shape. The outline is cached and rebuilt only when the size, the
@@ -40,7 +42,7 @@ public final class GradientDrawNode extends ModifierNode
                 DrawingScope.fillRect(scope, this.color, 0L, 0.0F, 126);
             }
         } else {
-            ValueRef outlineRef = new ValueRef();
+            Ref.ObjectRef outlineRef = new Ref.ObjectRef();
             if (PackedEquality.equal(canvas.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastDirection && java.util.Objects.equals(this.lastBrush, this.brush)) {
                 ShapeOutline cached = this.cachedPainter;
                 cached.getClass();

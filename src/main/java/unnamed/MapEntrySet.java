@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Mode 0 is a view of map entries, any other mode a view of keys; both write through to the map
  * and neither supports add.
  */
-public final class MapEntrySet extends MutableSetBase {
+public final class MapEntrySet extends AbstractMutableSet {
     public final int mode;
     public final HashMapBuilder map;
 

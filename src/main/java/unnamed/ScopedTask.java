@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The booking view model's load: reads the "reservations" collection once and publishes the
@@ -21,7 +22,7 @@ public final class ScopedTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        MutableValueFlow state = model.settingsFlow;
+        MutableStateFlow<Object> state = model.settingsFlow;
         BookingState previous = (BookingState) state.getValue();
         state.setValue(new BookingState(previous.getReservations(), true, null));
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class UiHelpers {
 
     /** A value that initializer makes on its first read. */
     public static Lazy<Object> configure(Function0<?> initializer) {
-        return new SynchronizedLazy(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     /**
