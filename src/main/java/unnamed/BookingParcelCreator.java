@@ -57,7 +57,7 @@ public final class BookingParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ParceledRecord[i];
+    public final Object[] newArray(int size) {
+        return new ParceledRecord[size];
     }
 }

@@ -42,10 +42,10 @@ public final class BookingRequestContent implements Function3<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object p, Object p2, Object p3) {
-        ColumnPolicy scope = (ColumnPolicy) p;
-        UiComposer composer = (UiComposer) p2;
-        int changed = (Integer) p3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnPolicy scope = (ColumnPolicy) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
         scope.getClass();
         // Bit 16 set with bit 1 clear means no parameter changed, so the whole column is skipped
         // while the composer allows it.

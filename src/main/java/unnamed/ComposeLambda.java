@@ -27,9 +27,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * from $contentError with its lowest bit set.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = AppUtilsKt.spreadBits(this.$contentError | 1);
         CheckboxRow.content(this.$checked, this.$colors, this.$iconContent, this.$textError, this.$interactionSource, composer, flags);
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ public final class ConditionalAction extends Lambda implements Function0 {
     public final boolean enabled;
     public final Function0 action;
 
-    public ConditionalAction(boolean z, Function0 callback) {
+    public ConditionalAction(boolean enabled, Function0 action) {
         super(0);
-        this.enabled = z;
-        this.action = callback;
+        this.enabled = enabled;
+        this.action = action;
     }
 
     @Override

@@ -22,8 +22,8 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     public void run() {
     }
 
-    public DefaultServiceFactory(int i) {
-        this.type = i;
+    public DefaultServiceFactory(int type) {
+        this.type = type;
     }
 
     public DefaultServiceFactory(int i, int i1) {
@@ -42,11 +42,11 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
      * Only style 0, normal weight and no family name map to Typeface.DEFAULT; style 1 means
      * italic, anything else upright.
      */
-    public static Typeface createTypeface(String typeName, FontWeightSpec fontWeight, int i) {
-        if (i == 0 && java.util.Objects.equals(fontWeight, FontWeightSpec.NORMAL) && (typeName == null || typeName.length() == 0)) {
+    public static Typeface createTypeface(String typeName, FontWeightSpec fontWeight, int fontStyle) {
+        if (fontStyle == 0 && java.util.Objects.equals(fontWeight, FontWeightSpec.NORMAL) && (typeName == null || typeName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        return Typeface.create(typeName == null ? Typeface.DEFAULT : Typeface.create(typeName, 0), fontWeight.weight, i == 1);
+        return Typeface.create(typeName == null ? Typeface.DEFAULT : Typeface.create(typeName, Typeface.NORMAL), fontWeight.weight, fontStyle == 1);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     @Override
-    public void writeTo(LayoutTreeNode node, long j, HitResults results, boolean z, boolean z2) {
-        node.hitTest(j, results, z, z2);
+    public void writeTo(LayoutTreeNode node, long position, HitResults results, boolean isTouchEvent, boolean isInLayer) {
+        node.hitTest(position, results, isTouchEvent, isInLayer);
     }
 
     /**
@@ -245,24 +245,24 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     @Override
-    public void shutdownExecutor(Object o) {
-        ((ExecutorService) ((Executor) o)).shutdown();
+    public void shutdownExecutor(Object executor) {
+        ((ExecutorService) ((Executor) executor)).shutdown();
     }
 
     /**
      * The third argument is a length, not an end index, e.g. (b, 2, 3) copies bytes 2 to 4.
      */
     @Override
-    public byte[] copyRange(byte[] bArr, int i, int i2) {
-        return Arrays.copyOfRange(bArr, i, i2 + i);
+    public byte[] copyRange(byte[] bytes, int offset, int length) {
+        return Arrays.copyOfRange(bytes, offset, length + offset);
     }
 
-    public long computeScale(long j, long j2) {
-        float min = Math.min(PackedSize.width(j2) / PackedSize.width(j), PackedSize.height(j2) / PackedSize.height(j));
-        return LayoutMath.packScale(min, min);
+    public long computeScale(long srcSize, long dstSize) {
+        float scale = Math.min(PackedSize.width(dstSize) / PackedSize.width(srcSize), PackedSize.height(dstSize) / PackedSize.height(srcSize));
+        return LayoutMath.packScale(scale, scale);
     }
 
-    public void onMeasure(Surface surface, int i, int i2) {
+    public void onMeasure(Surface surface, int width, int height) {
     }
 
     @Override
@@ -271,21 +271,21 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     /**
-     * The meaning of obj and the return value depend on type: type 5 returns the offset after the
+     * The meaning of destination and the return value depend on type: type 5 returns the offset after the
      * read bytes, other non-4 types return 0.
      */
     @Override
-    public int writeData(ByteSink byteBufferHelper, int i, Object obj, int i2) throws IOException {
+    public int writeData(ByteSink buffer, int length, Object destination, int offset) throws IOException {
         switch (this.type) {
             case 4: {
-                Void unused = (Void) obj;
-                return byteBufferHelper.readInt();
+                Void unused = (Void) destination;
+                return buffer.readInt();
             }
             case 5:
-                byteBufferHelper.readInto((byte[]) obj, i2, i);
-                return i2 + i;
+                buffer.readInto((byte[]) destination, offset, length);
+                return offset + length;
             default:
-                byteBufferHelper.writeTo((OutputStream) obj, i);
+                buffer.writeTo((OutputStream) destination, length);
                 return 0;
         }
     }

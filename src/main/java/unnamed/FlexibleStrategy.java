@@ -66,8 +66,8 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
         this.variant = 26;
     }
 
-    public FlexibleStrategy(int i) {
-        this.variant = i;
+    public FlexibleStrategy(int variant) {
+        this.variant = variant;
     }
 
     /**
@@ -88,11 +88,11 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     /**
-     * The file name is the fixed prefix followed by str, so each str value gets its own
-     * preferences file. Mode 0 is Context.MODE_PRIVATE.
+     * The file name is the fixed prefix followed by appName, so each app name gets its own
+     * preferences file.
      */
-    public static SharedPreferences getBrowserSignInPrefs(Context context, String str) {
-        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + str, 0);
+    public static SharedPreferences getBrowserSignInPrefs(Context context, String appName) {
+        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + appName, Context.MODE_PRIVATE);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public int indexOf(Object obj) {
+    public int indexOf(Object key) {
         return -1;
     }
 
@@ -328,9 +328,9 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public long getSemanticsPosition(SelectableInfo query, int i) {
-        String str = ((TextLayoutInfo) query.layoutResult).layoutInput.annotatedText.text;
-        return TextRanges.pack(Strings.rangeStart(str, i), Strings.rangeEnd(str, i));
+    public long getSemanticsPosition(SelectableInfo query, int offset) {
+        String text = ((TextLayoutInfo) query.layoutResult).layoutInput.annotatedText.text;
+        return TextRanges.pack(Strings.rangeStart(text, offset), Strings.rangeEnd(text, offset));
     }
 
     @Override

@@ -8,8 +8,8 @@ public abstract class ForwardingDelegate extends CallHandle {
     public abstract CallHandle getDelegate();
 
     @Override
-    public void logError(String str, Throwable th) {
-        getDelegate().logError(str, th);
+    public void logError(String message, Throwable error) {
+        getDelegate().logError(message, error);
     }
 
     @Override

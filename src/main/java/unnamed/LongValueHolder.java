@@ -3,8 +3,8 @@ package unnamed;
 public final class LongValueHolder implements LongProvider {
     public final long value;
 
-    public LongValueHolder(long j) {
-        this.value = j;
+    public LongValueHolder(long value) {
+        this.value = value;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class MapEntrySet extends AbstractMutableSet {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         switch (this.mode) {
             case 0:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) element;
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -46,11 +46,11 @@ public final class MapEntrySet extends AbstractMutableSet {
      * apart from null values.
      */
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         switch (this.mode) {
             case 0:
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
                     HashMapBuilder map = this.map;
                     Object value = map.get(key);
@@ -62,7 +62,7 @@ public final class MapEntrySet extends AbstractMutableSet {
                 }
                 return false;
             default:
-                return this.map.containsKey(obj);
+                return this.map.containsKey(element);
         }
     }
 
@@ -86,23 +86,21 @@ public final class MapEntrySet extends AbstractMutableSet {
      * for absent keys.
      */
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         switch (this.mode) {
             case 0:
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    HashMapBuilder map = this.map;
-                    if (map.remove(key, value)) {
+                    if (this.map.remove(key, value)) {
                         return true;
                     }
                 }
                 return false;
             default:
-                HashMapBuilder map2 = this.map;
-                if (map2.containsKey(obj)) {
-                    map2.remove(obj);
+                if (this.map.containsKey(element)) {
+                    this.map.remove(element);
                     return true;
                 }
                 return false;

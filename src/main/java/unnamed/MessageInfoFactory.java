@@ -4,8 +4,8 @@ public final class MessageInfoFactory implements MessageInfoSource {
     public static final MessageInfoFactory DEFAULT_INSTANCE = new MessageInfoFactory(0);
     public final int mode;
 
-    public MessageInfoFactory(int i) {
-        this.mode = i;
+    public MessageInfoFactory(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -13,23 +13,23 @@ public final class MessageInfoFactory implements MessageInfoSource {
      * Failures, and null is returned if that returns.
      */
     @Override
-    public final MessageInfo createMessageInfo(Class cls) {
+    public final MessageInfo createMessageInfo(Class messageType) {
         switch (this.mode) {
             case 0:
-                MessageInfo g;
-                if (LiteMessage.class.isAssignableFrom(cls)) {
+                MessageInfo info;
+                if (LiteMessage.class.isAssignableFrom(messageType)) {
                     try {
                         // The info comes from the default instance via invokeMethod(3).
-                        g = (MessageInfo) LiteMessage.defaultInstanceOf(cls.asSubclass(LiteMessage.class)).invokeMethod(3);
+                        info = (MessageInfo) LiteMessage.defaultInstanceOf(messageType.asSubclass(LiteMessage.class)).invokeMethod(3);
                     } catch (Exception e) {
-                        Failures.failWithCause("Unable to get message info for ".concat(cls.getName()), e);
-                        g = null;
+                        Failures.failWithCause("Unable to get message info for ".concat(messageType.getName()), e);
+                        info = null;
                     }
                 } else {
-                    Errors.illegalArgument("Unsupported message type: ".concat(cls.getName()));
-                    g = null;
+                    Errors.illegalArgument("Unsupported message type: ".concat(messageType.getName()));
+                    info = null;
                 }
-                return g;
+                return info;
             default:
                 throw new IllegalStateException("This should never be called.");
         }
@@ -39,10 +39,10 @@ public final class MessageInfoFactory implements MessageInfoSource {
      * Other modes report no type as supported, matching createMessageInfo throwing for them.
      */
     @Override
-    public final boolean isSupported(Class cls) {
+    public final boolean isSupported(Class messageType) {
         switch (this.mode) {
             case 0:
-                return LiteMessage.class.isAssignableFrom(cls);
+                return LiteMessage.class.isAssignableFrom(messageType);
             default:
                 return false;
         }

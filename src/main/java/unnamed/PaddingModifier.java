@@ -13,10 +13,10 @@ public final class PaddingModifier extends ModifierNode implements MeasuringNode
      * allowed.
      */
     @Override
-    public final MeasureOutcome measure(MeasureContext measurable, MeasurableChild measurable1, long j) {
-        int horizontal = measurable.roundToPx(this.left) + measurable.roundToPx(this.right);
-        int vertical = measurable.roundToPx(this.top) + measurable.roundToPx(this.bottom);
-        final PlaceableBase child = measurable1.measure(LayoutMath.offset(-horizontal, -vertical, j));
-        return measurable.layout(LayoutMath.constrainWidth(child.width + horizontal, j), LayoutMath.constrainHeight(child.height + vertical, j), EmptyMap.INSTANCE, new PlacementAction(this, child, measurable, 14));
+    public final MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+        int horizontal = scope.roundToPx(this.left) + scope.roundToPx(this.right);
+        int vertical = scope.roundToPx(this.top) + scope.roundToPx(this.bottom);
+        final PlaceableBase child = measurable.measure(LayoutMath.offset(-horizontal, -vertical, constraints));
+        return scope.layout(LayoutMath.constrainWidth(child.width + horizontal, constraints), LayoutMath.constrainHeight(child.height + vertical, constraints), EmptyMap.INSTANCE, new PlacementAction(this, child, scope, 14));
     }
 }

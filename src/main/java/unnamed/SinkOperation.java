@@ -3,8 +3,8 @@ package unnamed;
 public final class SinkOperation implements SinkCommand {
     public final int kind;
 
-    public SinkOperation(int i) {
-        this.kind = i;
+    public SinkOperation(int kind) {
+        this.kind = kind;
     }
 
     @Override

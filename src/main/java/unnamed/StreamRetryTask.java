@@ -4,16 +4,15 @@ public final class StreamRetryTask implements Runnable {
     public final int action;
     public final AbstractStream stream;
 
-    public StreamRetryTask(AbstractStream abstractStream, int i) {
-        this.action = i;
-        this.stream = abstractStream;
+    public StreamRetryTask(AbstractStream stream, int action) {
+        this.action = action;
+        this.stream = stream;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
         AbstractStream current = this.stream;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 StreamState state = current.state;
                 Checks.checkState(state == StreamState.Backoff, "State should still be backoff but was %s", state);

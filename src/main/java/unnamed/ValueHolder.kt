@@ -44,11 +44,10 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
      * Kind 3. The writer keeps a back-reference to this holder, and writeGroup passes that
      * reference to the schema.
      */
-    constructor(responseBody: CodedWriter) {
+    constructor(writer: CodedWriter) {
         kind = 3
-        val utf8 = ProtoInternal.UTF_8
-        payload = responseBody
-        responseBody.wrapper = this
+        payload = writer
+        writer.wrapper = this
     }
 
     constructor(payload: Any?, kind: Int) {
@@ -60,10 +59,10 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         this.kind = kind
     }
 
-    constructor(se: ApiClient, frameManager: RequestOptions) {
-        // Kind 17. accept passes this RequestOptions to the service call.
+    constructor(client: ApiClient, options: RequestOptions) {
+        // Kind 17. accept passes these options to the service call.
         this.kind = 17
-        this.payload = frameManager
+        this.payload = options
     }
 
     /**
@@ -74,10 +73,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         this.kind = kind
         when (kind) {
             9 -> payload = EntryStore(10)
-            11 -> {
-                val firestore = FirebaseFirestore.getInstance()
-                payload = firestore
-            }
+            11 -> payload = FirebaseFirestore.getInstance()
             else -> payload = TreeMap<DocumentPath, ViewChange>()
         }
     }
@@ -100,75 +96,75 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
     }
 
     // Builds one row of arc segments per interval between consecutive points
-    constructor(switchIndex: IntArray, blackPointXyz: FloatArray, kernel: Array<FloatArray>) {
+    constructor(arcModes: IntArray, timePoints: FloatArray, points: Array<FloatArray>) {
         kind = 2
-        val segmentCount = blackPointXyz.size - 1
-        val matricesAlloc = arrayOfNulls<Array<ArcSegment>>(segmentCount)
+        val segmentCount = timePoints.size - 1
+        val segments = arrayOfNulls<Array<ArcSegment>>(segmentCount)
         var lastType = 1
-        var type1 = 1 // current type from switch_indices
-        // Needs blackPointXyz.size - 1 switch entries and blackPointXyz.size kernel rows, because
-        // each segment reads row source and row source + 1. Switch values outside 0..5 keep the
+        var type = 1 // current type from arcModes
+        // Needs timePoints.size - 1 arc modes and timePoints.size point rows, because
+        // each segment reads row source and row source + 1. Modes outside 0..5 keep the
         // previous type.
         for (source in 0 until segmentCount) {
-            when (switchIndex[source]) {
-                0 -> type1 = 3
+            when (arcModes[source]) {
+                0 -> type = 3
                 1 -> {
                     lastType = 1
-                    type1 = lastType
+                    type = lastType
                 }
                 2 -> {
                     lastType = 2
-                    type1 = lastType
+                    type = lastType
                 }
                 // Value 0 sets type 3 without touching lastType, so a later 3 still toggles from
-                // the last 1 or 2. For example, switches [1, 3, 3, 0, 3] give types 1, 2, 1, 3, 2.
+                // the last 1 or 2. For example, modes [1, 3, 3, 0, 3] give types 1, 2, 1, 3, 2.
                 3 -> {
                     // alternates between the two flip directions
                     lastType = if (lastType != 1) 1 else 2
-                    type1 = lastType
+                    type = lastType
                 }
-                4 -> type1 = 4
-                5 -> type1 = 5
+                4 -> type = 4
+                5 -> type = 5
             }
-            val kernelLength = kernel[source].size / 2
-            val bit1 = kernel[source].size % 2
-            val matrix = Array(kernelLength + bit1) { j ->
+            val pairCount = points[source].size / 2
+            val oddCount = points[source].size % 2
+            val row = Array(pairCount + oddCount) { j ->
                 ArcSegment(
-                    type1,
-                    blackPointXyz[source],
-                    blackPointXyz[source + 1],
-                    kernel[source][j * 2],
-                    kernel[source][j * 2 + 1],
-                    kernel[source + 1][j * 2],
-                    kernel[source + 1][j * 2 + 1]
+                    type,
+                    timePoints[source],
+                    timePoints[source + 1],
+                    points[source][j * 2],
+                    points[source][j * 2 + 1],
+                    points[source + 1][j * 2],
+                    points[source + 1][j * 2 + 1]
                 )
             }
-            matricesAlloc[source] = matrix
+            segments[source] = row
         }
-        payload = matricesAlloc
+        payload = segments
     }
 
-    override fun addToCollectionParentIndex(ax: ResourceLocation) {
-        (payload as EntryStore).addPath(ax)
+    override fun addToCollectionParentIndex(collectionPath: ResourceLocation) {
+        (payload as EntryStore).addPath(collectionPath)
     }
 
-    override fun getIndexType(rf: QueryTarget): Int {
+    override fun getIndexType(target: QueryTarget): Int {
         return 1
     }
 
-    override fun getDocumentsMatchingTarget(rf: QueryTarget): List<*>? {
+    override fun getDocumentsMatchingTarget(target: QueryTarget): List<*>? {
         return null
     }
 
-    override fun getMinOffset(rf: QueryTarget): IndexOffset {
+    override fun getMinOffset(target: QueryTarget): IndexOffset {
         return IndexOffset.NONE
     }
 
-    override fun addIndexDefinition(xr: IndexDefinition) {
+    override fun addIndexDefinition(index: IndexDefinition) {
     }
 
-    override fun onActivityResult(o: Any?) {
-        val result = o as ActivityResultData
+    override fun onActivityResult(resultData: Any?) {
+        val result = resultData as ActivityResultData
         val manager = payload as FragmentController
         // Results are matched to launches in the order the launches were recorded. If there is no
         // record, or the fragment cannot be found, the result is logged and dropped.
@@ -206,18 +202,18 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         }
     }
 
-    override fun getMinOffsetForGroup(str: String): IndexOffset {
+    override fun getMinOffsetForGroup(collectionGroup: String): IndexOffset {
         return IndexOffset.NONE
     }
 
-    override fun updateCollectionGroup(str: String, offset: IndexOffset) {
+    override fun updateCollectionGroup(collectionGroup: String, offset: IndexOffset) {
     }
 
-    override fun accept(o: Any?, o1: Any?) {
-        val client: ServiceClientBase = o as zzp
-        val source = o1 as TaskCompletionSource<*>
+    override fun accept(client: Any?, taskSource: Any?) {
+        val serviceClient: ServiceClientBase = client as zzp
+        val source = taskSource as TaskCompletionSource<*>
         val callback = TaskResultCallback(source)
-        (client.getService() as zzs).zzc(callback, payload as RequestOptions)
+        (serviceClient.getService() as zzs).zzc(callback, payload as RequestOptions)
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -397,37 +393,37 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         task.continueWith(TaskExecutors.DIRECT, FsUtil.VOID_RESULT).awaitResult()
     }
 
-    fun decodeMaybeDocument(toDeocde: StoredDocument): MutableDoc {
+    fun decodeMaybeDocument(stored: StoredDocument): MutableDoc {
         val serializer = payload as LocalCodec
-        return when (Outlines.caseIndex(toDeocde.getDocumentTypeCase())) {
+        return when (Outlines.caseIndex(stored.getDocumentTypeCase())) {
             0 -> {
-                val mnodoc = toDeocde.getNoDocument()
-                val noChanges = toDeocde.getHasCommittedMutations()
+                val noDocument = stored.getNoDocument()
+                val hasCommittedMutations = stored.getHasCommittedMutations()
                 val doc = MutableDoc.noDocument(
-                    serializer.decodeKey(mnodoc.getName()),
-                    LocalCodec.decodeVersion(mnodoc.getReadTime())
+                    serializer.decodeKey(noDocument.getName()),
+                    LocalCodec.decodeVersion(noDocument.getReadTime())
                 )
                 // A document that has committed mutations gets docState 2.
-                if (noChanges) {
+                if (hasCommittedMutations) {
                     doc.docState = 2
                 }
                 doc
             }
             1 -> {
-                val mdoc = toDeocde.getDocument()
-                val noChanges = toDeocde.getHasCommittedMutations()
-                val docKey = serializer.decodeKey(mdoc.getName())
-                val version = LocalCodec.decodeVersion(mdoc.getUpdateTime())
-                val docData = ObjectData.fromMap(mdoc.getFieldsMap())
+                val document = stored.getDocument()
+                val hasCommittedMutations = stored.getHasCommittedMutations()
+                val docKey = serializer.decodeKey(document.getName())
+                val version = LocalCodec.decodeVersion(document.getUpdateTime())
+                val docData = ObjectData.fromMap(document.getFieldsMap())
                 val doc = MutableDoc(docKey)
                 doc.convertToFound(version, docData)
-                if (noChanges) {
+                if (hasCommittedMutations) {
                     doc.docState = 2
                 }
                 doc
             }
             2 -> {
-                val unknownDoc = toDeocde.getUnknownDocument()
+                val unknownDoc = stored.getUnknownDocument()
                 val docKey = serializer.decodeKey(unknownDoc.getName())
                 val version = LocalCodec.decodeVersion(unknownDoc.getVersion())
                 val doc = MutableDoc(docKey)
@@ -439,7 +435,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
                 doc
             }
             else -> {
-                Checks.fail("Unknown MaybeDocument %s", toDeocde)
+                Checks.fail("Unknown MaybeDocument %s", stored)
                 throw NullPointerException()
             }
         }
@@ -885,20 +881,20 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         )
 
         @JvmStatic
-        fun buildIndexSegments(js: IndexProto): ArrayList<IndexSegment> {
+        fun buildIndexSegments(index: IndexProto): ArrayList<IndexSegment> {
             val items = ArrayList<IndexSegment>()
-            val fields = js.getFieldsList() as Iterable<IndexFieldProto>
+            val fields = index.getFieldsList() as Iterable<IndexFieldProto>
             for (field in fields) {
                 val path = FieldPathModel.fromServerFormat(field.getFieldPath())
                 val arrayConfig = field.getArrayConfigValue()
                 // Array config 2 maps to segment kind 3. Otherwise, ascending order maps to 1 and
                 // anything else to 2.
-                val inEdge: Int = when {
+                val segmentKind: Int = when {
                     Outlines.sameCase(arrayConfig, 2) -> 3
                     field.getOrder() == SortDirection.ASCENDING -> 1
                     else -> 2
                 }
-                items.add(IndexSegment(inEdge, path))
+                items.add(IndexSegment(segmentKind, path))
             }
             return items
         }
