@@ -20,7 +20,7 @@ public final class HandlerServiceBinder extends ServiceBinder implements Handler
     }
 
     @Override
-    public boolean bindService(ServiceConfig serviceConfig, ConnectionWrapper connection, String str, Executor executor) {
+    public boolean bindService(ServiceConfig serviceConfig, ConnectionWrapper connection, String clientName, Executor executor) {
         synchronized (connections) {
             ConnectionStatus status = connections.computeIfAbsent(serviceConfig, config -> new ConnectionStatus());
             // A client that comes back before the delayed unbind keeps the service bound.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ResultCallback {
-    void onError(Object obj);
+    void onError(Object error);
 
-    void onResult(Object obj);
+    void onResult(Object result);
 }

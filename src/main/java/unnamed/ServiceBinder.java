@@ -11,7 +11,7 @@ public abstract class ServiceBinder {
     public static HandlerThread handlerThread;
     public static final Object lock = new Object();
 
-    public abstract boolean bindService(ServiceConfig serviceConfig, ConnectionWrapper connection, String str, Executor executor);
+    public abstract boolean bindService(ServiceConfig serviceConfig, ConnectionWrapper connection, String clientName, Executor executor);
 
     /**
      * The unbind target is found by package, class and foreground flag, so those must match the

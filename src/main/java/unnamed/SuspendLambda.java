@@ -34,14 +34,14 @@ public final class SuspendLambda implements Function2 {
      * For this variant the trailing int is ignored too; variant 1 is any value other than 0 in
      * invoke.
      */
-    public SuspendLambda(PickerState pickerState, Function2<Object, Object, Object> action, Function1<Object, Object> itemContent, List list, Long l, String string, int i) {
+    public SuspendLambda(PickerState pickerState, Function2<Object, Object, Object> action, Function1<Object, Object> itemContent, List list, Long selectedMillis, String label, int i) {
         this.variant = 1;
         this.first = pickerState;
         this.second = action;
         this.third = itemContent;
         this.items = list;
-        this.fourth = l;
-        this.fifth = string;
+        this.fourth = selectedMillis;
+        this.fifth = label;
     }
 
     /**
@@ -49,7 +49,7 @@ public final class SuspendLambda implements Function2 {
      * branch; the Integer argument is only checked, and the changed flags are fixed at 1 or 49.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 LocalDate localDate = (LocalDate) this.first;
@@ -57,8 +57,8 @@ public final class SuspendLambda implements Function2 {
                 Function1<Object, Object> callback = (Function1<Object, Object>) this.third;
                 Function1<Object, Object> callback2 = (Function1<Object, Object>) this.fourth;
                 UiModifier modifier = (UiModifier) this.fifth;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = AppUtilsKt.spreadBits(1);
                 ChevronLeftIcon.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
                 return Unit.INSTANCE;
@@ -67,12 +67,12 @@ public final class SuspendLambda implements Function2 {
                 PickerState pickerState = (PickerState) this.first;
                 Function2<Object, Object, Object> action = (Function2<Object, Object, Object>) this.second;
                 Function1<Object, Object> itemContent = (Function1<Object, Object>) this.third;
-                Long l = (Long) this.fourth;
-                String str = (String) this.fifth;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                Long selectedMillis = (Long) this.fourth;
+                String label = (String) this.fifth;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = AppUtilsKt.spreadBits(49);
-                UiHelpers.pickerContent(pickerState, action, itemContent, this.items, l, str, composer, flags);
+                UiHelpers.pickerContent(pickerState, action, itemContent, this.items, selectedMillis, label, composer, flags);
                 return Unit.INSTANCE;
             }
         }

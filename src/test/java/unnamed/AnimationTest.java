@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job L6: animated values, fling decay, arc segments and animation snapshots. */
+/** Animated values, fling decay, arc segments and animation snapshots. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationTest {
     @Test

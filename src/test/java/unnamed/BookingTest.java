@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Requests, approvals, declines and cancellations through MainActivity (A4-A6), their checks and emails. */
+/** Requests, approvals, declines and cancellations through MainActivity, their checks and emails. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
     private static final String EMAIL_ERROR = "A valid email address is required so we can send your confirmation.";

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The calendar screen through MainActivity (A1-A3, A8, A9), the by-day map, marks, chips and card actions. */
+/** The calendar screen through MainActivity, the by-day map, marks, chips and card actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreenTest {
     static final YearMonth NEXT = YearMonth.now().plusMonths(1);

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job L9: array maps and entry sets, the int heap, deletion, fragment results and dialog views. */
+/** Array maps and entry sets, the int heap, deletion, fragment results and dialog views. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
     @Test

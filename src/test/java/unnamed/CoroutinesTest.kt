@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job L7: first matching element of a flow, context merging, dispatched resumes, job checks and awaiting a task.
+ * First matching element of a flow, context merging, dispatched resumes, job checks and awaiting a task.
  * In the sandbox, because kotlinx-coroutines probes android.os.Build, which fails for good outside it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reservations data of the document-store holder (A7), and sign-in and sign-out (A10). */
+/** The reservations data of the document-store holder, and sign-in and sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class DataAndSignInTest {
     private static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws InterruptedException {

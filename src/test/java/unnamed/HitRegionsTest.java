@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** L5: the hit regions of a small semantics tree, as addHitRegionsRecursive's comments describe. */
+/** The hit regions of a small semantics tree, as addHitRegionsRecursive's comments describe. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HitRegionsTest {

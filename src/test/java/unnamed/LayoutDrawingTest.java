@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job L5: pointer changes, arrangements, padding measure and the recorded draw transforms. */
+/** Pointer changes, arrangements, padding measure and the recorded draw transforms. */
 public class LayoutDrawingTest {
     private static PointerChange change(ProtocolAdapter tracker, long id, long uptime, float x, boolean down) {
         long position = Spacers.packSize(x, 0f);

@@ -12,7 +12,7 @@ import java.util.logging.Logger;
 
 import org.junit.Test;
 
-/** Job L8: HTTP/2 frame logging, call timeouts, the percent codec, headers and byte ranges. */
+/** HTTP/2 frame logging, call timeouts, the percent codec, headers and byte ranges. */
 public class NetworkTest {
     @Test
     public void loggedDataFramesShowAtMost64Bytes() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job L1: safe parcels read back by the first commit's creators. */
+/** Safe parcels read back by their creators. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelTest {
     // A field in the long header form: id, then its size, patched in once the body is written.

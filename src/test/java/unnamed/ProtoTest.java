@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job L3: group writing, UTF-8 decoding and message info. */
+/** Group writing, UTF-8 decoding and message info. */
 public class ProtoTest {
     static final class Info implements MessageInfo {
     }

@@ -14,7 +14,7 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 
-/** Job L2: the local serializer's decoders, the view change set and the collection-parent index. */
+/** The local serializer's decoders, the view change set and the collection-parent index. */
 public class StoreInternalsTest {
     private static final String ROOT = "projects/p/databases/d/documents";
     private static final TimestampProto TIME = new TimestampProto(10, 20);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job L4: selection rules, the text toolbar and key events of a text field. */
+/** Selection rules, the text toolbar and key events of a text field. */
 @RunWith(RobolectricTestRunner.class)
 public class TextSelectionTest {
     private static final TextLayoutInfo LAYOUT = new TextLayoutInfo("one two\nthree four", 10f, 20f);

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The UI toolkit stand-in: a first-commit composable as real Android views that can be clicked. */
+/** The UI toolkit stand-in: an app composable as real Android views that can be clicked. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitTest {
     private static void collect(View view, List<View> out) {
