@@ -19,9 +19,9 @@ public final class Buttons {
         long container = on ? palette.primary : ColorValue.withAlpha(0.12f, palette.onSurface);
         long text = on ? palette.onPrimary : ColorValue.withAlpha(0.38f, palette.onSurface);
         UiModifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        UiModifier styled = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(base, container, outline), on, null, onClick, 0);
+        UiModifier styled = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(base, container, outline), on, null, onClick, 0);
         ColumnPolicy row = new ColumnPolicy(ColumnPolicy.ROW, 8f, Gravity.CENTER, false);
-        composer.node(NodeSetters.CONSTRUCTOR, row, androidx.compose.foundation.layout.a.g(styled, 24f, 10f));
+        composer.node(NodeSetters.CONSTRUCTOR, row, androidx.compose.foundation.layout.PaddingKt.padding(styled, 24f, 10f));
         composer.provide(LocalContentColor.key, new ColorValue(text));
         ComposableLambdaBody.invokeContent(content, row, composer, 0);
         composer.endProvide();

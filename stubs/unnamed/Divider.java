@@ -19,7 +19,7 @@ public final class Divider {
                 node.pad(vertical ? 0f : 16f, vertical ? 16f : 0f, 0f, 0f);
             }
         };
-        composer.node(LINE, null, androidx.compose.foundation.a.a(line, ColorValue.withAlpha(0.3f, palette.outline), Material.RECTANGLE));
+        composer.node(LINE, null, androidx.compose.foundation.BackgroundKt.background(line, ColorValue.withAlpha(0.3f, palette.outline), Material.RECTANGLE));
         composer.endGroup(true);
     }
 }

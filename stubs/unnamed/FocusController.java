@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's focus owner; the toolkit's focus class androidx.compose.ui.focus.b,
-// whose d(direction) moves focus, implements it.
+// Stand-in for the UI toolkit's focus owner; the toolkit's focus class androidx.compose.ui.focus.FocusOwnerImpl,
+// whose moveFocus(direction) moves focus, implements it.
 package unnamed;
 
 public interface FocusController {

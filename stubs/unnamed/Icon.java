@@ -15,7 +15,7 @@ public final class Icon {
     public static void draw(ImageVector vector, String contentDescription, UiModifier modifier, long tint, UiComposer composer, int changed,
             int defaults) {
         long color = (defaults & 8) == 0 && tint != ColorValue.UNSPECIFIED ? tint : ((ColorValue) composer.consume(LocalContentColor.key)).value;
-        UiModifier sized = androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, SIZE)
+        UiModifier sized = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, SIZE)
                 .then((defaults & 4) != 0 ? null : modifier);
         ImageView view = (ImageView) composer.node(IMAGE_VIEW, null, sized);
         view.setImageDrawable(vector.toDrawable(color, Math.round(SIZE * view.getResources().getDisplayMetrics().density)));

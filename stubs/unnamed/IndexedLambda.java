@@ -27,7 +27,7 @@ public final class IndexedLambda implements Function3<Object, Object, Object, Ob
         }
         Insets sides = insets.getInsets(types);
         float density = view.getResources().getDisplayMetrics().density;
-        return androidx.compose.foundation.layout.a.i((UiModifier) modifier, sides.left / density, sides.top / density, sides.right / density,
+        return androidx.compose.foundation.layout.PaddingKt.padding((UiModifier) modifier, sides.left / density, sides.top / density, sides.right / density,
                 sides.bottom / density, 0);
     }
 }

@@ -41,7 +41,7 @@ public final class Internals {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         ColumnPolicy column = ColumnPolicy.column(0f, Gravity.START);
         composer.node(NodeSetters.CONSTRUCTOR, column,
-                androidx.compose.foundation.a.a(base, colors.containerColor, shape != null ? shape : RoundedShapes.rounded(12f)));
+                androidx.compose.foundation.BackgroundKt.background(base, colors.containerColor, shape != null ? shape : RoundedShapes.rounded(12f)));
         composer.provide(LocalContentColor.key, new ColorValue(colors.contentColor));
         ComposableLambdaBody.invokeContent(content, column, composer, 0);
         composer.endProvide();

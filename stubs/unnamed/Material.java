@@ -25,8 +25,8 @@ public final class Material {
     public static void IconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object content, UiComposer composer,
             int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
-        UiModifier sized = androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 48f).then((defaults & 2) != 0 ? null : modifier);
-        UiModifier clickable = androidx.compose.foundation.a.d(Widgets.clip(sized, RoundedShapes.CIRCLE), on, null, onClick, 0);
+        UiModifier sized = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 48f).then((defaults & 2) != 0 ? null : modifier);
+        UiModifier clickable = androidx.compose.foundation.ClickableKt.clickable(Widgets.clip(sized, RoundedShapes.CIRCLE), on, null, onClick, 0);
         composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.box(Gravity.CENTER), clickable);
         long color = ((ColorValue) composer.consume(LocalContentColor.key)).value;
         composer.provide(LocalContentColor.key, new ColorValue(on ? color : ColorValue.withAlpha(0.38f, color)));
@@ -58,9 +58,9 @@ public final class Material {
             Object text, Object shape, long containerColor, long titleColor, long textColor) {
         Palette palette = (Palette) composer.consume(ColorSchemes.LOCAL);
         long background = specified(containerColor) ? containerColor : palette.surface;
-        UiModifier card = androidx.compose.foundation.a.a(new FillElement(FillElement.WIDTH).then(modifier), background,
+        UiModifier card = androidx.compose.foundation.BackgroundKt.background(new FillElement(FillElement.WIDTH).then(modifier), background,
                 shape instanceof RoundedShape ? (RoundedShape) shape : RoundedShapes.rounded(28f));
-        composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(16f, Gravity.START), androidx.compose.foundation.layout.a.f(card, 24f));
+        composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(16f, Gravity.START), androidx.compose.foundation.layout.PaddingKt.padding(card, 24f));
         composer.provide(LocalContentColor.key, new ColorValue(specified(titleColor) ? titleColor : palette.onSurface));
         ComposableLambdaBody.invokeContent(title, null, composer, 0);
         composer.endProvide();

@@ -56,8 +56,8 @@ public final class Sheets {
     private static void sheetBody(UiComposer composer, Object content) {
         Palette palette = (Palette) composer.consume(ColorSchemes.LOCAL);
         ColumnPolicy column = new ColumnPolicy(ColumnPolicy.COLUMN, 0f, Gravity.START | Gravity.TOP, true);
-        UiModifier sheet = androidx.compose.foundation.a.a(new FillElement(FillElement.WIDTH), palette.surface, RoundedShapes.rounded(28f));
-        composer.node(NodeSetters.CONSTRUCTOR, column, androidx.compose.foundation.layout.a.i(sheet, 0f, 16f, 0f, 0f, 13));
+        UiModifier sheet = androidx.compose.foundation.BackgroundKt.background(new FillElement(FillElement.WIDTH), palette.surface, RoundedShapes.rounded(28f));
+        composer.node(NodeSetters.CONSTRUCTOR, column, androidx.compose.foundation.layout.PaddingKt.padding(sheet, 0f, 16f, 0f, 0f, 13));
         composer.provide(LocalContentColor.key, new ColorValue(palette.onSurface));
         ComposableLambdaBody.invokeContent(content, column, composer, 0);
         composer.endProvide();

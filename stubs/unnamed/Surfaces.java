@@ -13,7 +13,7 @@ public final class Surfaces {
         long foreground = (defaults & 8) == 0 && Material.specified(contentColor) ? contentColor : ColorSchemes.contentColorFor(background, composer);
         UiModifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         android.view.View view = composer.node(NodeSetters.CONSTRUCTOR, SimplePolicies.DEFAULT,
-                androidx.compose.foundation.a.a(base, background, shape != null ? shape : Material.RECTANGLE));
+                androidx.compose.foundation.BackgroundKt.background(base, background, shape != null ? shape : Material.RECTANGLE));
         view.setElevation((defaults & 32) == 0 ? shadowElevation * view.getResources().getDisplayMetrics().density : 0f);
         composer.provide(LocalContentColor.key, new ColorValue(foreground));
         ComposableLambdaBody.invokeContent(content, null, composer, 0);

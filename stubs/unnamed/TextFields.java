@@ -36,7 +36,7 @@ public final class TextFields {
         ComposableLambdaBody.invokeContent(placeholder, null, composer, 0);
         composer.endGroup(true);
         hintBox.setVisibility(View.GONE);
-        EditText field = (EditText) composer.node(EDIT_TEXT, null, androidx.compose.foundation.layout.c.a);
+        EditText field = (EditText) composer.node(EDIT_TEXT, null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         if (composer.inserting) {
             Watcher watcher = new Watcher();
             composer.group.extra = watcher;

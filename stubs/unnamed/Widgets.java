@@ -77,11 +77,11 @@ public final class Widgets {
                 : ColorSchemes.contentColorFor(background, composer);
         UiModifier fill = new FillElement(FillElement.BOTH);
         UiModifier frame = fill.then((defaults & 1) != 0 ? null : modifier);
-        composer.node(NodeSetters.CONSTRUCTOR, SimplePolicies.DEFAULT, androidx.compose.foundation.a.a(frame, background, Material.RECTANGLE));
+        composer.node(NodeSetters.CONSTRUCTOR, SimplePolicies.DEFAULT, androidx.compose.foundation.BackgroundKt.background(frame, background, Material.RECTANGLE));
         composer.provide(LocalContentColor.key, new ColorValue(foreground));
         composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(0f, Gravity.START), fill);
         ComposableLambdaBody.invokeContent(topBar, null, composer, 0);
-        composer.node(NodeSetters.CONSTRUCTOR, SimplePolicies.DEFAULT, androidx.compose.foundation.layout.c.a.then(RowWeights.equalWeight()));
+        composer.node(NodeSetters.CONSTRUCTOR, SimplePolicies.DEFAULT, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth.then(RowWeights.equalWeight()));
         ComposableLambdaBody.invokeContent(content, new Paddings(0f, 0f, 0f, 0f), composer, 0);
         composer.endGroup(true);
         ComposableLambdaBody.invokeContent((defaults & 4) != 0 ? null : bottomBar, null, composer, 0);
@@ -94,7 +94,7 @@ public final class Widgets {
 
     private static void overlay(UiComposer composer, int gravity, Object content) {
         composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.box(gravity),
-                androidx.compose.foundation.layout.a.f(new FillElement(FillElement.BOTH), 16f));
+                androidx.compose.foundation.layout.PaddingKt.padding(new FillElement(FillElement.BOTH), 16f));
         ComposableLambdaBody.invokeContent(content, null, composer, 0);
         composer.endGroup(true);
     }

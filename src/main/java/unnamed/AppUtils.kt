@@ -965,7 +965,7 @@ fun IconLabel(icon: ImageVector, label: String, composer: UiComposer, changed: I
     } else {
         val alignment = Defaults.CENTER_VERTICAL
         val base = EmptyModifier.INSTANCE
-        val padded = androidx.compose.foundation.layout.a.i(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+        val padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val rowPolicy = RowLayouts.rowMeasurePolicy(Material.ROW_ARRANGEMENT, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalScope()
@@ -984,13 +984,13 @@ fun IconLabel(icon: ImageVector, label: String, composer: UiComposer, changed: I
             HashUpdater.apply(hash, composer, hash, setHash)
         }
         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier)
-        val iconModifier = androidx.compose.foundation.layout.c.i(base, 16.0f)
+        val iconModifier = androidx.compose.foundation.layout.SizeKt.size(base, 16.0f)
         val colorsKey = ColorSchemes.LOCAL
         Icon.draw(
             icon, null, iconModifier, (composer.consume(colorsKey) as Palette).onSurfaceVariant, composer,
             (dirty and 0xe) or 0x1b0, 0
         )
-        LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.m(6.0f))
+        LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f))
         val style = (composer.consume(TypographyLocals.LOCAL) as TextStyles).bodyLarge
         Text.text(
             label, null, (composer.consume(colorsKey) as Palette).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1050,14 +1050,14 @@ fun CalendarDayCell(
     } else {
         val palette = composer.consume(ColorSchemes.LOCAL) as Palette
         val base = EmptyModifier.INSTANCE
-        val sized = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.f(base, 2.0f))
+        val sized = androidx.compose.foundation.layout.AspectRatioKt.square(androidx.compose.foundation.layout.PaddingKt.padding(base, 2.0f))
         val circle = RoundedShapes.CIRCLE
         val clipped = Widgets.clip(sized, circle)
         // The background priority is: selected, then approved, then today's outline.
         val decoration: UiModifier = if (isSelected) {
-            androidx.compose.foundation.a.a(base, palette.primary, rectangle)
+            androidx.compose.foundation.BackgroundKt.background(base, palette.primary, rectangle)
         } else if (hasApproved) {
-            androidx.compose.foundation.a.a(base, palette.primaryContainer, rectangle)
+            androidx.compose.foundation.BackgroundKt.background(base, palette.primaryContainer, rectangle)
         } else if (isToday) {
             val primary = palette.primary
             val brush = PathBuilder(primary)
@@ -1065,7 +1065,7 @@ fun CalendarDayCell(
         } else {
             base
         }
-        val clickable = androidx.compose.foundation.a.d(clipped.then(decoration), false, null, onClick, 7)
+        val clickable = androidx.compose.foundation.ClickableKt.clickable(clipped.then(decoration), false, null, onClick, 7)
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.CENTER, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalScope()
@@ -1110,7 +1110,7 @@ fun CalendarDayCell(
         val weight = if (!isSelected && !isToday) FontWeights.NORMAL else FontWeights.BOLD
         val textColor = if (isSelected) palette.onPrimary else palette.onSurface
         Text.text(dayText, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65498)
-        val dotsPadding = androidx.compose.foundation.layout.a.i(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+        val dotsPadding = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val rowPolicy = RowLayouts.rowMeasurePolicy(Spacing(2.0f), Defaults.TOP, composer, 6)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalScope()
@@ -1192,7 +1192,7 @@ fun DayReservations(
     if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val fill = androidx.compose.foundation.layout.c.a
+        val fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
         val filled = modifier.then(fill)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Material.COLUMN_ARRANGEMENT, Defaults.START, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -1220,14 +1220,14 @@ fun DayReservations(
         val titleStyle = (composer.consume(typographyKey) as TextStyles).titleLarge
         val base = EmptyModifier.INSTANCE
         Text.text(
-            title, androidx.compose.foundation.layout.a.h(base, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false,
+            title, androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false,
             0, 0, titleStyle, composer, 48, 0, 65532
         )
-        LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.b(base, 8.0f))
+        LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 8.0f))
         // An empty list shows a centred hint instead of the lazy column.
         if (reservations.isEmpty()) {
             composer.startReplaceGroup(-1635491409)
-            val boxArea = androidx.compose.foundation.layout.a.f(fill, 24.0f)
+            val boxArea = androidx.compose.foundation.layout.PaddingKt.padding(fill, 24.0f)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.CENTER, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalScope()
@@ -1286,8 +1286,8 @@ fun StatusDot(color: Long, composer: UiComposer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         BoxLayouts.Box(
-            androidx.compose.foundation.a.a(
-                Widgets.clip(androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 6.0f), RoundedShapes.CIRCLE),
+            androidx.compose.foundation.BackgroundKt.background(
+                Widgets.clip(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 6.0f), RoundedShapes.CIRCLE),
                 color,
                 Material.RECTANGLE
             ),
@@ -1322,7 +1322,7 @@ fun LazyLayoutContainer(
         ComposeRuntime.composeContent(
             rememberCachedKeyed(
                 -1488997347,
-                androidx.compose.foundation.lazy.layout.b(prefetchState, modifier, measurePolicy, providerState),
+                androidx.compose.foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState),
                 composer
             ),
             composer,
@@ -1454,7 +1454,7 @@ fun MonthGrid(
         // DayOfWeek.plus wraps past Sunday, so the seven headers start at the locale's first day.
         val weekDays = (0L..6L).map { firstDayOfWeek.plus(it) }
         val base = EmptyModifier.INSTANCE
-        val padded = androidx.compose.foundation.layout.a.h(base, 8.0f, 0.0f, 2)
+        val padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 8.0f, 0.0f, 2)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Material.COLUMN_ARRANGEMENT, Defaults.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalScope()
@@ -1476,7 +1476,7 @@ fun MonthGrid(
         }
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, setModifier, columnModifier)
-        val fill = androidx.compose.foundation.layout.c.a
+        val fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
         val headerPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0)
         val headerHash = composer.compoundKeyHash
         val headerLocals = composer.currentCompositionLocalScope()
@@ -1506,7 +1506,7 @@ fun MonthGrid(
         }
         composer.endGroup(false)
         composer.endGroup(true)
-        LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.b(base, 4.0f))
+        LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 4.0f))
         // Blank cells before the first day, then whole weeks.
         val leadingCells = (month.atDay(1).dayOfWeek.value - firstDayOfWeek.value + 7) % 7
         val lengthOfMonth = month.lengthOfMonth()
@@ -1516,7 +1516,7 @@ fun MonthGrid(
         composer.startReplaceGroup(-1029528541)
         var cell = 0
         while (cell < cellCount) {
-            val rowFill = androidx.compose.foundation.layout.c.a
+            val rowFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
             val weekPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0)
             val weekHash = composer.compoundKeyHash
             val weekLocals = composer.currentCompositionLocalScope()
@@ -1606,7 +1606,7 @@ fun MonthHeader(month: YearMonth, onPrevious: () -> Any?, onNext: () -> Any?, co
     if (((changed or (if (composer.changedInstance(month)) 4 else 2)) and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val padded = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.a, 8.0f, 4.0f)
+        val padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0f, 4.0f)
         val alignment = Defaults.CENTER_VERTICAL
         val rowPolicy = RowLayouts.rowMeasurePolicy(Material.ROW_ARRANGEMENT, alignment, composer, 48)
         val hash = composer.compoundKeyHash
@@ -1698,7 +1698,7 @@ fun ReservationCard(
         // The manage actions are open to a manager and to the reservation's owner.
         val canManage = isManager || isOwnReservation
         val hasDetails = !Strings.isBlank(reservation.purpose) || !Strings.isBlank(reservation.note)
-        val fill = androidx.compose.foundation.layout.c.a
+        val fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
         val shape = RoundedShapes.rounded(16.0f)
         val content = ColorSchemes.contentColorFor(container, composer)
         val disabledContainer = ColorValue.UNSPECIFIED

@@ -52,10 +52,10 @@ public final class BookingRequestContent implements Function3<Object, Object, Ob
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // Fills width, applies the layout state, pads 24 horizontally and 24 at the bottom,
             // then adds the extra modifier block.
-            UiModifier columnModifier = ModifierUtils.withBlock(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.h(LayoutModifiers.withLayoutState(fillWidth, this.$layoutScope),
+            UiModifier columnModifier = ModifierUtils.withBlock(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(LayoutModifiers.withLayoutState(fillWidth, this.$layoutScope),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), new IndexedLambda(3, 8));
             // Children are stacked from the start edge with 16 between each.
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new Spacing(16.0F), Defaults.START, composer, 6);

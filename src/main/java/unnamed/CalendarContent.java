@@ -46,7 +46,7 @@ public final class CalendarContent implements Function3<Object, Object, Object, 
         Paddings inner = (Paddings) padding;
         YearMonth month = (YearMonth) monthState.getValue();
         LocalDate selected = (LocalDate) selectedDate.getValue();
-        ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(0f, Gravity.START), androidx.compose.foundation.layout.a.i(new FillElement(FillElement.BOTH),
+        ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(0f, Gravity.START), androidx.compose.foundation.layout.PaddingKt.padding(new FillElement(FillElement.BOTH),
                 inner.start, inner.top, inner.end, inner.bottom, 0));
         AppUtilsKt.MonthHeader(month, new DayClickLambda(0, monthState, null), new DayClickLambda(1, monthState, null), ui, 0);
         AppUtilsKt.MonthGrid(month, today, selected, byDay, new DayClickLambda(3, selectedDate, null), ui, 0);

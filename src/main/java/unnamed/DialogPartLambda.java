@@ -26,7 +26,7 @@ public final class DialogPartLambda implements Function2<Object, Object, Object>
             ButtonLambda.textButton(new DismissLambda(state, 1), new StatusChipContent(cancel, ColorValue.UNSPECIFIED), ui);
         } else {
             // Several lines; the placeholder reads "Your message here...". Defaults: the leading icon.
-            TextFields.outlinedField((String) state.getValue(), new TextSetter(state, 1), androidx.compose.foundation.layout.c.a, true, null, null,
+            TextFields.outlinedField((String) state.getValue(), new TextSetter(state, 1), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, true, null, null,
                     new MultiLambda(10), null, false, null, null, null, false, 0, 3, null, null, ui, 0, 0, 1 << 8);
         }
         return Unit.INSTANCE;

@@ -229,13 +229,13 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     // The result is a Boolean. Any event that fails the device, type or source
                     // checks returns false.
                     if (ComposeUtils.hasKeyCode(event, 19)) {
-                        handled = ((androidx.compose.ui.focus.b) focus).d(5);
+                        handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(5);
                     } else if (ComposeUtils.hasKeyCode(event, 20)) {
-                        handled = ((androidx.compose.ui.focus.b) focus).d(6);
+                        handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(6);
                     } else if (ComposeUtils.hasKeyCode(event, 21)) {
-                        handled = ((androidx.compose.ui.focus.b) focus).d(3);
+                        handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(3);
                     } else if (ComposeUtils.hasKeyCode(event, 22)) {
-                        handled = ((androidx.compose.ui.focus.b) focus).d(4);
+                        handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(4);
                     } else if (ComposeUtils.hasKeyCode(event, 23)) {
                         // The center key counts as handled even when no input session exists.
                         FieldState helper = (FieldState) this.payload;

@@ -449,7 +449,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
             float strokeWidth = stroke.width;
             PathBuilder strokeBrush = stroke.brush;
             UiModifier bordered = currentModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, thumbShape));
-            BoxLayouts.Box(androidx.compose.ui.draw.a.b(bordered, new DispatchLambda(11, thumbShape, new StateReadAdapter(new MemberReference(0, 3, ValueState.class, containerColorState, "value", "getValue()Ljava/lang/Object;")))), composer, 0);
+            BoxLayouts.Box(androidx.compose.ui.draw.DrawWithCacheElement.drawWithCache(bordered, new DispatchLambda(11, thumbShape, new StateReadAdapter(new MemberReference(0, 3, ValueState.class, containerColorState, "value", "getValue()Ljava/lang/Object;")))), composer, 0);
         }
         // The stored block re-runs this call with the resolved modifier and widths and the
         // original flags.

@@ -72,7 +72,7 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ImageVector vector = ComposeScope.getIcon();
                     Icon.draw(vector, null, null, 0L, composer, 48, 12);
                     // Fixed 8 dp gap between the icon and the title text.
-                    LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.m(8.0f));
+                    LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     Text.text("HarborTrips", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 
                     composer.endGroup(true);
@@ -193,7 +193,7 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding of 12 around a row whose children are spaced 16 dp apart.
-                    UiModifier modifier = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0f);
+                    UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0f);
                     ColumnPolicy updater = RowLayouts.rowMeasurePolicy(new Dp(16.0f), Defaults.TOP, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
@@ -257,10 +257,10 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ColorValue colors = (ColorValue) composer.consume(key);
                     long tint = colors.value;
                     // The icon is drawn at a fixed size of 20.
-                    Icon.draw(vector, null, androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 20.0f), tint, composer, 432, 0);
+                    Icon.draw(vector, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 20.0f), tint, composer, 432, 0);
 
                     // 12 dp gap between the info icon and the message.
-                    LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.c.m(12.0f));
+                    LayoutBasics.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0f));
 
                     // The message uses the body style from the current typography.
                     TextStyle style = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).bodyLarge;

@@ -40,8 +40,8 @@ public final class ReservationCardContent implements Function3<Object, Object, O
     public Object invoke(Object cardScope, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         TextStyles styles = (TextStyles) ui.consume(TypographyLocals.LOCAL);
-        UiModifier fill = androidx.compose.foundation.layout.c.a;
-        ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(8f, Gravity.START), androidx.compose.foundation.layout.a.f(fill, 16f));
+        UiModifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+        ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(8f, Gravity.START), androidx.compose.foundation.layout.PaddingKt.padding(fill, 16f));
         ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.row(8f, Gravity.CENTER_VERTICAL), fill);
         Text.text(reservation.getGuestName(), RowWeights.equalWeight(), ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.titleLarge,
                 ui, 0, 0, Text.TEXT_DEFAULTS);

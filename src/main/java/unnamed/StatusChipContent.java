@@ -20,7 +20,7 @@ public final class StatusChipContent implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         TextStyle style = ((TextStyles) ui.consume(TypographyLocals.LOCAL)).labelLarge;
-        Text.text(label, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 8f, 4f), foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        Text.text(label, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 8f, 4f), foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 style, ui, 0, 0, Text.TEXT_DEFAULTS);
         return Unit.INSTANCE;
     }

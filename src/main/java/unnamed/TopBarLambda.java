@@ -19,7 +19,7 @@ public final class TopBarLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.row(0f, Gravity.CENTER_VERTICAL),
-                androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.a, 16f, 8f));
+                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16f, 8f));
         // The title takes the free width, so the sign-out button sits at the end.
         ui.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.box(Gravity.CENTER_VERTICAL | Gravity.START), RowWeights.equalWeight());
         new MultiLambda(1).invoke(ui, 0);

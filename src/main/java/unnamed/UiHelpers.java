@@ -40,14 +40,14 @@ public final class UiHelpers {
             UiComposer composer, int changed) {
         composer.startRestartGroup(0x3d1c0e51);
         TextStyles styles = (TextStyles) composer.consume(TypographyLocals.LOCAL);
-        UiModifier fill = androidx.compose.foundation.layout.c.a;
+        UiModifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.column(4f, Gravity.START), fill);
         Function0<Object> toggle = () -> {
             state.toggle();
             return Unit.INSTANCE;
         };
         composer.node(NodeSetters.CONSTRUCTOR, ColumnPolicy.row(8f, Gravity.CENTER_VERTICAL),
-                androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.h(fill, 0f, 8f, 1), true, null, toggle, 0));
+                androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.PaddingKt.padding(fill, 0f, 8f, 1), true, null, toggle, 0));
         Text.text(label, RowWeights.equalWeight(), ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.labelLarge, composer, 0, 0,
                 Text.TEXT_DEFAULTS);
         Text.text((String) format.invoke(selectedMillis), null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodyLarge,

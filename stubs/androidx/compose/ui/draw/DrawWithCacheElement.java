@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw-with-cache modifier under its minified name. Drawing is the
+// Stand-in for the UI toolkit's draw-with-cache modifier. Drawing is the
 // renderer's: the element keeps the cache block, which a renderer runs with a CacheScope to get
 // the draw block for each draw; the Android view that the node stands for is left as it is.
 package androidx.compose.ui.draw;
@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
 
-public final class a implements UiModifier {
+public final class DrawWithCacheElement implements UiModifier {
     public final Function1<Object, Object> onBuildDrawCache;
 
-    private a(Function1<Object, Object> onBuildDrawCache) {
+    private DrawWithCacheElement(Function1<Object, Object> onBuildDrawCache) {
         this.onBuildDrawCache = onBuildDrawCache;
     }
 
-    public static UiModifier b(UiModifier modifier, Function1<Object, Object> onBuildDrawCache) {
-        return modifier.then(new a(onBuildDrawCache));
+    public static UiModifier drawWithCache(UiModifier modifier, Function1<Object, Object> onBuildDrawCache) {
+        return modifier.then(new DrawWithCacheElement(onBuildDrawCache));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the lazy layout's content body under its minified name: a scrolling column node
+// Stand-in for the lazy layout's content body: a scrolling column node
 // holding every item from the item provider, each in a group keyed by the item's key. The measure
 // policy is called with the column's view group to set its spacing and padding.
 package androidx.compose.foundation.lazy.layout;
@@ -11,13 +11,13 @@ import unnamed.UiModifier;
 import unnamed.ValueState;
 import unnamed.Widgets;
 
-public final class b implements Function2 {
+public final class LazyLayoutContent implements Function2 {
     private final UiModifier modifier;
     private final Function2 measurePolicy;
     private final ValueState itemProvider;
 
     /** itemProvider holds the newest provider: a Function0 giving the Widgets.ListScope to show. */
-    public b(PrefetchState prefetchState, UiModifier modifier, Function2 measurePolicy, ValueState itemProvider) {
+    public LazyLayoutContent(PrefetchState prefetchState, UiModifier modifier, Function2 measurePolicy, ValueState itemProvider) {
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.itemProvider = itemProvider;

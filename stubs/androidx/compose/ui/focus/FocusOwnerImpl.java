@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus owner under its minified name: moves focus between the
+// Stand-in for the UI toolkit's focus owner: moves focus between the
 // Android views under a root view.
 package androidx.compose.ui.focus;
 
@@ -6,15 +6,15 @@ import android.view.View;
 
 import unnamed.FocusController;
 
-public class b implements FocusController {
+public class FocusOwnerImpl implements FocusController {
     private final View root;
 
-    public b(View root) {
+    public FocusOwnerImpl(View root) {
         this.root = root;
     }
 
     /** direction: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down; true when focus moved. */
-    public boolean d(int direction) {
+    public boolean moveFocus(int direction) {
         int androidDirection;
         switch (direction) {
             case 1:
