@@ -22,11 +22,11 @@ public final class SkippingCreator<T> implements Parcelable.Creator<T> {
 
     @Override
     public T createFromParcel(Parcel parcel) {
-        int end = Objects2.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            Objects2.skipUnknownField(parcel.readInt(), parcel);
+            SafeParcelReader.skipUnknownField(parcel.readInt(), parcel);
         }
-        Objects2.validateEnd(end, parcel);
+        SafeParcelReader.validateEnd(end, parcel);
         return factory.get();
     }
 

@@ -24,7 +24,7 @@ public final class BookingEmailSender extends BaseViewModel {
         mailer = new ValueHolder(11);
         settingsFlow = StateFlowKt.MutableStateFlow(new BookingState(EmptyList.INSTANCE, true, null));
         settingsRepository = FlowKt.asStateFlow(settingsFlow);
-        CoroutineBuilders.launch(Objects2.viewModelScope(this), null, new ScopedTask(this, null, 5), 3);
+        CoroutineBuilders.launch(ViewModelKt.viewModelScope(this), null, new ScopedTask(this, null, 5), 3);
     }
 
     public final Object sendApprovalEmail(Reservation reservation, MailContinuation continuation) throws UnsupportedEncodingException {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class BookingParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Objects2.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         String secondText = null;
         NestedParcel nested = null;
@@ -21,38 +21,38 @@ public final class BookingParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    firstInt = Objects2.readInt(header, parcel);
+                    firstInt = SafeParcelReader.readInt(header, parcel);
                     break;
                 case 2:
-                    secondInt = Objects2.readInt(header, parcel);
+                    secondInt = SafeParcelReader.readInt(header, parcel);
                     break;
                 case 3:
-                    firstFlag = Objects2.readBoolean(header, parcel);
+                    firstFlag = SafeParcelReader.readBoolean(header, parcel);
                     break;
                 case 4:
-                    thirdInt = Objects2.readInt(header, parcel);
+                    thirdInt = SafeParcelReader.readInt(header, parcel);
                     break;
                 case 5:
-                    secondFlag = Objects2.readBoolean(header, parcel);
+                    secondFlag = SafeParcelReader.readBoolean(header, parcel);
                     break;
                 case 6:
-                    text = Objects2.readString(header, parcel);
+                    text = SafeParcelReader.readString(header, parcel);
                     break;
                 case 7:
-                    fourthInt = Objects2.readInt(header, parcel);
+                    fourthInt = SafeParcelReader.readInt(header, parcel);
                     break;
                 case 8:
-                    secondText = Objects2.readString(header, parcel);
+                    secondText = SafeParcelReader.readString(header, parcel);
                     break;
                 case 9:
-                    nested = (NestedParcel) Objects2.readParcelable(parcel, header, NestedParcel.CREATOR);
+                    nested = (NestedParcel) SafeParcelReader.readParcelable(parcel, header, NestedParcel.CREATOR);
                     break;
                 default:
-                    Objects2.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(header, parcel);
                     break;
             }
         }
-        Objects2.validateEnd(end, parcel);
+        SafeParcelReader.validateEnd(end, parcel);
         return new ParceledRecord(firstInt, secondInt, firstFlag, thirdInt, secondFlag, text, fourthInt, secondText, nested);
     }
 

@@ -311,7 +311,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 IntPoint next = new IntPoint(position);
                 state.setValue(next);
                 MutableValue sizeState = (MutableValue) this.payload;
-                OffsetValue newSize = new OffsetValue(Objects2.boundsInWindow(coords).getTopLeft());
+                OffsetValue newSize = new OffsetValue(LayoutCoordinatesKt.boundsInWindow(coords).getTopLeft());
                 sizeState.setValue(newSize);
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public final class GradientDrawNode extends ModifierNode
         this.lastDirection = null;
         this.cachedPainter = null;
         this.lastBrush = null;
-        Objects2.invalidateDraw(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     @Override

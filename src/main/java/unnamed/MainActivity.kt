@@ -29,7 +29,7 @@ class MainActivity : Activity() {
             System.getProperty("boatbooking.manager", System.getenv("BOATBOOKING_MANAGER") ?: "false").toBoolean()
         )
         model = BookingEmailSender()
-        scope = Objects2.viewModelScope(model)
+        scope = ViewModelKt.viewModelScope(model)
         scope.launch {
             model.settingsRepository.collect { state ->
                 val current = calendarData.value as CalendarData

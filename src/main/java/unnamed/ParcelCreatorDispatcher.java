@@ -27,39 +27,39 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            flag = Objects2.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new FlagResult(flag);
             }
             case 1: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            flag = Objects2.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new FlagOption(flag);
             }
             case 2: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean newUser = false;
                 zzagl tokenState = null;
                 UserInfoEntry userInfo = null;
@@ -77,56 +77,56 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            tokenState = (zzagl) Objects2.readParcelable(parcel, header, zzagl.CREATOR);
+                            tokenState = (zzagl) SafeParcelReader.readParcelable(parcel, header, zzagl.CREATOR);
                             break;
                         case '\u0002':
-                            userInfo = (UserInfoEntry) Objects2.readParcelable(parcel, header, UserInfoEntry.CREATOR);
+                            userInfo = (UserInfoEntry) SafeParcelReader.readParcelable(parcel, header, UserInfoEntry.CREATOR);
                             break;
                         case '\u0003':
-                            appName = Objects2.readString(header, parcel);
+                            appName = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0004':
-                            userType = Objects2.readString(header, parcel);
+                            userType = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0005':
-                            userInfos = Objects2.readTypedList(parcel, header, UserInfoEntry.CREATOR);
+                            userInfos = SafeParcelReader.readTypedList(parcel, header, UserInfoEntry.CREATOR);
                             break;
                         case '\u0006':
-                            providers = Objects2.readStringList(header, parcel);
+                            providers = SafeParcelReader.readStringList(header, parcel);
                             break;
                         case '\u0007':
-                            version = Objects2.readString(header, parcel);
+                            version = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\b': {
-                            int size = Objects2.readFieldSize(header, parcel);
+                            int size = SafeParcelReader.readFieldSize(header, parcel);
                             if (size == 0) {
                                 anonymous = null;
                                 break;
                             }
-                            Objects2.enforceFieldSize(parcel, size, 4);
+                            SafeParcelReader.enforceFieldSize(parcel, size, 4);
                             anonymous = parcel.readInt() != 0;
                             break;
                         }
                         case '\t':
-                            timestamps = (UserTimestamps) Objects2.readParcelable(parcel, header, UserTimestamps.CREATOR);
+                            timestamps = (UserTimestamps) SafeParcelReader.readParcelable(parcel, header, UserTimestamps.CREATOR);
                             break;
                         case '\n':
-                            newUser = Objects2.readBoolean(header, parcel);
+                            newUser = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\u000b':
-                            credential = (AuthCredentialData) Objects2.readParcelable(parcel, header, AuthCredentialData.CREATOR);
+                            credential = (AuthCredentialData) SafeParcelReader.readParcelable(parcel, header, AuthCredentialData.CREATOR);
                             break;
                         case '\f':
-                            multiFactor = (MultiFactorData) Objects2.readParcelable(parcel, header, MultiFactorData.CREATOR);
+                            multiFactor = (MultiFactorData) SafeParcelReader.readParcelable(parcel, header, MultiFactorData.CREATOR);
                             break;
                         case '\r':
-                            accounts = Objects2.readTypedList(parcel, header, AccountEntry.CREATOR);
+                            accounts = SafeParcelReader.readTypedList(parcel, header, AccountEntry.CREATOR);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 AuthUser user = new AuthUser();
                 user.tokenState = tokenState;
                 user.userInfo = userInfo;
@@ -144,43 +144,43 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return user;
             }
             case 3: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            text = Objects2.readString(header, parcel);
+                            text = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new TextRecord(text);
             }
             case 4: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long first = 0L;
                 long second = 0L;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readLong(header, parcel);
+                            first = SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readLong(header, parcel);
+                            second = SafeParcelReader.readLong(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new UserTimestamps(first, second);
             }
             case 5: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 byte[] thirdBytes = null;
@@ -189,42 +189,42 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstBytes = Objects2.readByteArray(header, parcel);
+                            firstBytes = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0002':
-                            secondBytes = Objects2.readByteArray(header, parcel);
+                            secondBytes = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0003':
-                            thirdBytes = Objects2.readByteArray(header, parcel);
+                            thirdBytes = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0004':
-                            number = Objects2.readInt(header, parcel);
+                            number = SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new EncodedKeyData(firstBytes == null ? null : zzgx.zzl(firstBytes, 0, firstBytes.length), secondBytes == null ? null : zzgx.zzl(secondBytes, 0, secondBytes.length), thirdBytes == null ? null : zzgx.zzl(thirdBytes, 0, thirdBytes.length), number);
             }
             case 6: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            text = Objects2.readString(header, parcel);
+                            text = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new LabelRecord(text);
             }
             case 7: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -234,55 +234,55 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            version = Objects2.readInt(header, parcel);
+                            version = SafeParcelReader.readInt(header, parcel);
                             break;
                         case '\u0002':
-                            firstFlag = Objects2.readBoolean(header, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\u0003':
-                            secondFlag = Objects2.readBoolean(header, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\u0004':
-                            firstNumber = Objects2.readInt(header, parcel);
+                            firstNumber = SafeParcelReader.readInt(header, parcel);
                             break;
                         case '\u0005':
-                            secondNumber = Objects2.readInt(header, parcel);
+                            secondNumber = SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new TelemetryConfig(version, firstFlag, secondFlag, firstNumber, secondNumber);
             }
             case 8: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new StringPair(first, second);
             }
             case 9: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[][] arrays = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001': {
-                            int size = Objects2.readFieldSize(header, parcel);
+                            int size = SafeParcelReader.readFieldSize(header, parcel);
                             int pos = parcel.dataPosition();
                             // an empty field drops the arrays read so far
                             if (size == 0) {
@@ -298,14 +298,14 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             break;
                         }
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new ByteArrayBundle(arrays);
             }
             case 10: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -313,23 +313,23 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            third = Objects2.readString(header, parcel);
+                            third = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new AccountEntry(first, second, third);
             }
             case 11: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String session = null;
                 String tenantId = null;
                 ArrayList phoneFactors = null;
@@ -339,25 +339,25 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            session = Objects2.readString(header, parcel);
+                            session = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            tenantId = Objects2.readString(header, parcel);
+                            tenantId = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            phoneFactors = Objects2.readTypedList(parcel, header, PhoneFactorInfo.CREATOR);
+                            phoneFactors = SafeParcelReader.readTypedList(parcel, header, PhoneFactorInfo.CREATOR);
                             break;
                         case '\u0004':
-                            totpFactors = Objects2.readTypedList(parcel, header, TotpFactorInfo.CREATOR);
+                            totpFactors = SafeParcelReader.readTypedList(parcel, header, TotpFactorInfo.CREATOR);
                             break;
                         case '\u0005':
-                            user = (AuthUser) Objects2.readParcelable(parcel, header, AuthUser.CREATOR);
+                            user = (AuthUser) SafeParcelReader.readParcelable(parcel, header, AuthUser.CREATOR);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 FactorSession factorSession = new FactorSession();
                 factorSession.session = session;
                 factorSession.tenantId = tenantId;
@@ -367,7 +367,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return factorSession;
             }
             case 12: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 RelyingPartyEntity relyingParty = null;
                 UserEntity userEntity = null;
                 byte[] challenge = null;
@@ -385,53 +385,53 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            relyingParty = (RelyingPartyEntity) Objects2.readParcelable(parcel, header, RelyingPartyEntity.CREATOR);
+                            relyingParty = (RelyingPartyEntity) SafeParcelReader.readParcelable(parcel, header, RelyingPartyEntity.CREATOR);
                             break;
                         case '\u0003':
-                            userEntity = (UserEntity) Objects2.readParcelable(parcel, header, UserEntity.CREATOR);
+                            userEntity = (UserEntity) SafeParcelReader.readParcelable(parcel, header, UserEntity.CREATOR);
                             break;
                         case '\u0004':
-                            challenge = Objects2.readByteArray(header, parcel);
+                            challenge = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0005':
-                            parameters = Objects2.readTypedList(parcel, header, CredentialParameters.CREATOR);
+                            parameters = SafeParcelReader.readTypedList(parcel, header, CredentialParameters.CREATOR);
                             break;
                         case '\u0006':
-                            timeout = Objects2.readDouble(header, parcel);
+                            timeout = SafeParcelReader.readDouble(header, parcel);
                             break;
                         case '\u0007':
-                            descriptors = Objects2.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
+                            descriptors = SafeParcelReader.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
                             break;
                         case '\b':
-                            selection = (AuthenticatorSelection) Objects2.readParcelable(parcel, header, AuthenticatorSelection.CREATOR);
+                            selection = (AuthenticatorSelection) SafeParcelReader.readParcelable(parcel, header, AuthenticatorSelection.CREATOR);
                             break;
                         case '\t':
-                            requestId = Objects2.readInteger(header, parcel);
+                            requestId = SafeParcelReader.readInteger(header, parcel);
                             break;
                         case '\n':
-                            tokenBinding = (TokenBinding) Objects2.readParcelable(parcel, header, TokenBinding.CREATOR);
+                            tokenBinding = (TokenBinding) SafeParcelReader.readParcelable(parcel, header, TokenBinding.CREATOR);
                             break;
                         case '\u000b':
-                            preference = Objects2.readString(header, parcel);
+                            preference = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\f':
-                            extensions = (AuthenticationExtensions) Objects2.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
+                            extensions = (AuthenticationExtensions) SafeParcelReader.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                             break;
                         case '\r':
-                            json = Objects2.readString(header, parcel);
+                            json = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u000e':
-                            receiver = (ResultReceiver) Objects2.readParcelable(parcel, header, ResultReceiver.CREATOR);
+                            receiver = (ResultReceiver) SafeParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new CredentialCreationOptions(relyingParty, userEntity, challenge, parameters, timeout, descriptors, selection, requestId, tokenBinding, preference, extensions, json, receiver);
             }
             case 13: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 String first = null;
                 String second = null;
@@ -441,29 +441,29 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0004':
-                            third = Objects2.readString(header, parcel);
+                            third = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0005':
-                            flag = Objects2.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\u0006':
-                            fourth = Objects2.readString(header, parcel);
+                            fourth = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new AccountDetails(first, second, third, fourth, flag);
             }
             case 14: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String type = null;
                 byte[] rawId = null;
@@ -476,41 +476,41 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            id = Objects2.readString(header, parcel);
+                            id = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            type = Objects2.readString(header, parcel);
+                            type = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            rawId = Objects2.readByteArray(header, parcel);
+                            rawId = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0004':
-                            attestation = (AttestationResponse) Objects2.readParcelable(parcel, header, AttestationResponse.CREATOR);
+                            attestation = (AttestationResponse) SafeParcelReader.readParcelable(parcel, header, AttestationResponse.CREATOR);
                             break;
                         case '\u0005':
-                            assertion = (AssertionResponse) Objects2.readParcelable(parcel, header, AssertionResponse.CREATOR);
+                            assertion = (AssertionResponse) SafeParcelReader.readParcelable(parcel, header, AssertionResponse.CREATOR);
                             break;
                         case '\u0006':
-                            error = (ErrorResponse) Objects2.readParcelable(parcel, header, ErrorResponse.CREATOR);
+                            error = (ErrorResponse) SafeParcelReader.readParcelable(parcel, header, ErrorResponse.CREATOR);
                             break;
                         case '\u0007':
-                            extensionResults = (ExtensionResults) Objects2.readParcelable(parcel, header, ExtensionResults.CREATOR);
+                            extensionResults = (ExtensionResults) SafeParcelReader.readParcelable(parcel, header, ExtensionResults.CREATOR);
                             break;
                         case '\b':
-                            attachment = Objects2.readString(header, parcel);
+                            attachment = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\t':
-                            Objects2.readString(header, parcel);
+                            SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new PublicKeyCredentialData(id, type, rawId, attestation, assertion, error, extensionResults, attachment);
             }
             case 15: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String type = null;
                 byte[] id = null;
                 ArrayList transports = null;
@@ -518,23 +518,23 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            type = Objects2.readString(header, parcel);
+                            type = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            id = Objects2.readByteArray(header, parcel);
+                            id = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0004':
-                            transports = Objects2.readTypedList(parcel, header, Transport.CREATOR);
+                            transports = SafeParcelReader.readTypedList(parcel, header, Transport.CREATOR);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new CredentialDescriptor(type, id, transports);
             }
             case 16: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 long timestamp = 0L;
@@ -543,62 +543,62 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            timestamp = Objects2.readLong(header, parcel);
+                            timestamp = SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\u0004':
-                            fourth = Objects2.readString(header, parcel);
+                            fourth = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new PhoneFactorInfo(first, second, timestamp, fourth);
             }
             case 17: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer algorithm = null;
                 String type = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            type = Objects2.readString(header, parcel);
+                            type = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            algorithm = Objects2.readInteger(header, parcel);
+                            algorithm = SafeParcelReader.readInteger(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new CredentialParameters(type, algorithm);
             }
             case 18: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            text = Objects2.readString(header, parcel);
+                            text = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new HandleRecord(text);
             }
             case 19: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] challenge = null;
                 Double timeout = null;
                 String relyingPartyId = null;
@@ -614,47 +614,47 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            challenge = Objects2.readByteArray(header, parcel);
+                            challenge = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0003':
-                            timeout = Objects2.readDouble(header, parcel);
+                            timeout = SafeParcelReader.readDouble(header, parcel);
                             break;
                         case '\u0004':
-                            relyingPartyId = Objects2.readString(header, parcel);
+                            relyingPartyId = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0005':
-                            descriptors = Objects2.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
+                            descriptors = SafeParcelReader.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
                             break;
                         case '\u0006':
-                            requestId = Objects2.readInteger(header, parcel);
+                            requestId = SafeParcelReader.readInteger(header, parcel);
                             break;
                         case '\u0007':
-                            tokenBinding = (TokenBinding) Objects2.readParcelable(parcel, header, TokenBinding.CREATOR);
+                            tokenBinding = (TokenBinding) SafeParcelReader.readParcelable(parcel, header, TokenBinding.CREATOR);
                             break;
                         case '\b':
-                            preference = Objects2.readString(header, parcel);
+                            preference = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\t':
-                            extensions = (AuthenticationExtensions) Objects2.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
+                            extensions = (AuthenticationExtensions) SafeParcelReader.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                             break;
                         case '\n':
-                            longValue = Objects2.readLongObject(header, parcel);
+                            longValue = SafeParcelReader.readLongObject(header, parcel);
                             break;
                         case '\u000b':
-                            json = Objects2.readString(header, parcel);
+                            json = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\f':
-                            receiver = (ResultReceiver) Objects2.readParcelable(parcel, header, ResultReceiver.CREATOR);
+                            receiver = (ResultReceiver) SafeParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new CredentialRequestOptions(challenge, timeout, relyingPartyId, descriptors, requestId, tokenBinding, preference, extensions, longValue, json, receiver);
             }
             case 20: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 long timestamp = 0L;
@@ -663,26 +663,26 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            timestamp = Objects2.readLong(header, parcel);
+                            timestamp = SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\u0004':
-                            secretInfo = (zzahp) Objects2.readParcelable(parcel, header, zzahp.CREATOR);
+                            secretInfo = (zzahp) SafeParcelReader.readParcelable(parcel, header, zzahp.CREATOR);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new TotpFactorInfo(first, second, timestamp, secretInfo);
             }
             case 21: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String second = null;
                 String third = null;
                 String first = null;
@@ -690,39 +690,39 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0004':
-                            third = Objects2.readString(header, parcel);
+                            third = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new RelyingPartyEntity(first, second, third);
             }
             case 22: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String second = null;
                 String first = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0002':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new NamedValue(first, second);
             }
             case 23: {
@@ -738,7 +738,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return attachmentKind;
             }
             case 24: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String displayName = null;
                 String photoUrl = null;
                 boolean clearPhotoUrl = false;
@@ -747,22 +747,22 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            displayName = Objects2.readString(header, parcel);
+                            displayName = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            photoUrl = Objects2.readString(header, parcel);
+                            photoUrl = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0004':
-                            clearDisplayName = Objects2.readBoolean(header, parcel);
+                            clearDisplayName = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\u0005':
-                            clearPhotoUrl = Objects2.readBoolean(header, parcel);
+                            clearPhotoUrl = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 ProfileUpdate update = new ProfileUpdate();
                 update.displayName = displayName;
                 update.photoUrl = photoUrl;
@@ -772,7 +772,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return update;
             }
             case 25: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -781,22 +781,22 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            id = Objects2.readByteArray(header, parcel);
+                            id = SafeParcelReader.readByteArray(header, parcel);
                             break;
                         case '\u0003':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0004':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0005':
-                            third = Objects2.readString(header, parcel);
+                            third = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new UserEntity(id, first, second, third);
             }
             case 26: {
@@ -812,19 +812,19 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return preference;
             }
             case 27: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            text = Objects2.readString(header, parcel);
+                            text = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new CodeRecord(text);
             }
             case 28: {
@@ -839,23 +839,23 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return status;
             }
             default: {
-                int end = Objects2.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String second = null;
                 String first = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            first = Objects2.readString(header, parcel);
+                            first = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\u0003':
-                            second = Objects2.readString(header, parcel);
+                            second = SafeParcelReader.readString(header, parcel);
                             break;
                         default:
-                            Objects2.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                     }
                 }
-                Objects2.validateEnd(end, parcel);
+                SafeParcelReader.validateEnd(end, parcel);
                 return new TokenBinding(first, second);
             }
         }

@@ -14,10 +14,10 @@ import java.util.function.Function;
  * An object is one field with id 20293 whose size covers all of its fields, so a reader can skip
  * the fields it does not know and still end where the object ends.
  */
-public final class Objects2 {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
 
-    private Objects2() {
+    private SafeParcelReader() {
     }
 
     public static int readFieldSize(int header, Parcel parcel) {
@@ -139,29 +139,5 @@ public final class Objects2 {
         }
         parcel.setDataPosition(start + size);
         return value;
-    }
-
-    // The renaming put other libraries' helpers in this class too: the lifecycle library's
-    // view-model scope and the UI toolkit's node helpers below.
-
-    /** The scope that a view model's work runs in, the same one on every call. */
-    public static kotlinx.coroutines.CoroutineScope viewModelScope(BaseViewModel model) {
-        return model.coroutineScope();
-    }
-
-    /** A detached node has drawn nothing yet; an attached one has its layout node redrawn. */
-    public static void invalidateDraw(ModifierNode node) {
-        if (node.isAttached()) {
-            AppUtilsKt.requireNodeCoordinator(node).invalidate();
-        }
-    }
-
-    /** The node's box, clipped by its parents, in window pixels (the stand-in has no rotation). */
-    public static Bounds boundsInWindow(SpatialNode node) {
-        SpatialNode root = node.getRootNode();
-        Bounds local = root.boundsOf(node, true);
-        long topLeft = root.mapToWindow(Spacers.packSize(local.left, local.top));
-        long bottomRight = root.mapToWindow(Spacers.packSize(local.right, local.bottom));
-        return new Bounds(OffsetMath.x(topLeft), OffsetMath.y(topLeft), OffsetMath.x(bottomRight), OffsetMath.y(bottomRight));
     }
 }
