@@ -5,6 +5,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class LongKeyArray {
+    public static final Object DELETED = new Object();
     public long[] keys;
     public Object[] values;
     public int size;
@@ -25,7 +26,7 @@ public final class LongKeyArray {
         }
         index = ~index;
         // A deleted slot at the insertion point is reused as is.
-        if (index < size && values[index] == ChevronLeftIcon.DELETED) {
+        if (index < size && values[index] == DELETED) {
             keys[index] = key;
             values[index] = value;
             return;
@@ -48,13 +49,13 @@ public final class LongKeyArray {
 
     public Object get(long key) {
         int index = Arrays.binarySearch(keys, 0, size, key);
-        return index < 0 || values[index] == ChevronLeftIcon.DELETED ? null : values[index];
+        return index < 0 || values[index] == DELETED ? null : values[index];
     }
 
     private void compact() {
         int out = 0;
         for (int i = 0; i < size; i++) {
-            if (values[i] != ChevronLeftIcon.DELETED) {
+            if (values[i] != DELETED) {
                 keys[out] = keys[i];
                 values[out] = values[i];
                 out++;

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BookingEmailSender extends BaseViewModel {
     public final ValueHolder mailer;
-    public final MutableStateFlow<Object> settingsFlow;
-    public final StateFlow<Object> settingsRepository;
+    public final MutableStateFlow<Object> mutableState;
+    public final StateFlow<Object> state;
 
     public BookingEmailSender() {
         mailer = new ValueHolder(11);
-        settingsFlow = StateFlowKt.MutableStateFlow(new BookingState(EmptyList.INSTANCE, true, null));
-        settingsRepository = FlowKt.asStateFlow(settingsFlow);
+        mutableState = StateFlowKt.MutableStateFlow(new BookingState(EmptyList.INSTANCE, true, null));
+        state = FlowKt.asStateFlow(mutableState);
         CoroutineBuilders.launch(ViewModelKt.viewModelScope(this), null, new ScopedTask(this, null, 5), 3);
     }
 

@@ -31,7 +31,7 @@ class MainActivity : Activity() {
         model = BookingEmailSender()
         scope = ViewModelKt.viewModelScope(model)
         scope.launch {
-            model.settingsRepository.collect { state ->
+            model.state.collect { state ->
                 val current = calendarData.value as CalendarData
                 calendarData.value = CalendarData((state as BookingState).reservations, current.refreshKey)
             }

@@ -122,7 +122,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
      * the stored states.
      */
     public TaggedHolder producePointerChanges(RawPointerEvent event, PositionMapper mapper) {
-        Object deleted = ChevronLeftIcon.DELETED;
+        Object deleted = LongKeyArray.DELETED;
         LongKeyArray previousStates = (LongKeyArray) this.delegate;
         ArrayList pointers = (ArrayList) event.pointers;
         LongKeyArray changes = new LongKeyArray(pointers.size());

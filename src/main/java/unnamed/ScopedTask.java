@@ -22,7 +22,7 @@ public final class ScopedTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        MutableStateFlow<Object> state = model.settingsFlow;
+        MutableStateFlow<Object> state = model.mutableState;
         BookingState previous = (BookingState) state.getValue();
         state.setValue(new BookingState(previous.getReservations(), true, null));
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();

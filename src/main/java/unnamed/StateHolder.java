@@ -15,7 +15,7 @@ public final class StateHolder extends VectorNode {
         this.pending = EmptyList.INSTANCE;
         this.needsUpdate = true;
         this.current = this.initial = UiHelpers.newPath();
-        UiHelpers.configure(Key.EMPTY);
+        UiHelpers.lazy(Key.EMPTY);
     }
 
     /**

@@ -60,7 +60,7 @@ public final class SuspendLambda implements Function2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AppUtilsKt.spreadBits(1);
-                ChevronLeftIcon.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
+                DateFields.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class SuspendLambda implements Function2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AppUtilsKt.spreadBits(49);
-                UiHelpers.pickerContent(pickerState, action, itemContent, this.items, selectedMillis, label, composer, flags);
+                DateFields.pickerContent(pickerState, action, itemContent, this.items, selectedMillis, label, composer, flags);
                 return Unit.INSTANCE;
             }
         }
