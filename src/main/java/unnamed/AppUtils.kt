@@ -1779,8 +1779,8 @@ fun computeTextSelection(state: SelectionLayoutState, finder: BoundaryFinder): T
     val crossStatus = state.crossStatus()
     val info = state.info as SelectableInfo
     val crossed: Boolean
-    // Only crossStatus 1 counts as crossed.
-    if (crossStatus == 1) {
+    // Only CROSSED counts as crossed; a collapsed selection does not.
+    if (crossStatus == SelectionLayoutState.CROSSED) {
         crossed = true
     } else {
         crossed = false

@@ -225,18 +225,18 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 boolean handled = false;
                 InputDevice device = event.getDevice();
                 // Arrow keys move focus; the center key shows the keyboard.
-                if (device != null && device.supportsSource(513) && !device.isVirtual() && StringResources.keyEventType(event) == 2 && event.getSource() != 257) {
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual() && StringResources.keyEventType(event) == 2 && event.getSource() != InputDevice.SOURCE_KEYBOARD) {
                     // The result is a Boolean. Any event that fails the device, type or source
                     // checks returns false.
-                    if (ComposeUtils.hasKeyCode(event, 19)) {
+                    if (ComposeUtils.hasKeyCode(event, KeyEvent.KEYCODE_DPAD_UP)) {
                         handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(5);
-                    } else if (ComposeUtils.hasKeyCode(event, 20)) {
+                    } else if (ComposeUtils.hasKeyCode(event, KeyEvent.KEYCODE_DPAD_DOWN)) {
                         handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(6);
-                    } else if (ComposeUtils.hasKeyCode(event, 21)) {
+                    } else if (ComposeUtils.hasKeyCode(event, KeyEvent.KEYCODE_DPAD_LEFT)) {
                         handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(3);
-                    } else if (ComposeUtils.hasKeyCode(event, 22)) {
+                    } else if (ComposeUtils.hasKeyCode(event, KeyEvent.KEYCODE_DPAD_RIGHT)) {
                         handled = ((androidx.compose.ui.focus.FocusOwnerImpl) focus).moveFocus(4);
-                    } else if (ComposeUtils.hasKeyCode(event, 23)) {
+                    } else if (ComposeUtils.hasKeyCode(event, KeyEvent.KEYCODE_DPAD_CENTER)) {
                         // The center key counts as handled even when no input session exists.
                         FieldState helper = (FieldState) this.payload;
                         InputSessionHandle inputService = helper.inputSession;
