@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MessageInfoSource {
-    MessageInfo createMessageInfo(Class cls);
+    MessageInfo createMessageInfo(Class messageType);
 
-    boolean isSupported(Class cls);
+    boolean isSupported(Class messageType);
 }

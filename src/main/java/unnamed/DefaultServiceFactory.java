@@ -10,7 +10,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -95,8 +94,8 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     @Override
-    public int normalize(int discardUnknownFields) {
-        return discardUnknownFields;
+    public int normalize(int flags) {
+        return flags;
     }
 
     @Override
@@ -105,11 +104,11 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
     }
 
     @Override
-    public Typeface createSansSerifTypeface(GenericFamily fontWeight, FontWeightSpec style, int variationSettings) {
+    public Typeface createSansSerifTypeface(GenericFamily family, FontWeightSpec fontWeight, int style) {
         // This only enforces a non-null family; the family itself is ignored and sans-serif is
         // always used.
-        fontWeight.getClass();
-        return createTypeface("sans-serif", style, variationSettings);
+        family.getClass();
+        return createTypeface("sans-serif", fontWeight, style);
     }
 
     @Override
@@ -121,10 +120,9 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
      * The outline reaches 30 density units beyond each side horizontally but not vertically.
      */
     @Override
-    public ShapeOutline of(long maxFieldNumber, LayoutDirectionKind sourceValue, DensitySource sink) {
-        UiModifier modifier = EmptyModifier.INSTANCE;
-        float inset = sink.toPixels(30.0f);
-        return new RectOutline(new Bounds(-inset, 0.0f, PackedSize.width(maxFieldNumber) + inset, PackedSize.height(maxFieldNumber)));
+    public ShapeOutline of(long size, LayoutDirectionKind layoutDirection, DensitySource density) {
+        float inset = density.toPixels(30.0f);
+        return new RectOutline(new Bounds(-inset, 0.0f, PackedSize.width(size) + inset, PackedSize.height(size)));
     }
 
     @Override
@@ -138,23 +136,23 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
      */
     @Override
     public String formatTimeout(Object timeoutNanos) {
-        Long l = (Long) timeoutNanos;
-        if (l.longValue() < 0) {
+        Long nanos = (Long) timeoutNanos;
+        if (nanos.longValue() < 0) {
             Errors.illegalArgument("Timeout too small");
             return null;
         }
-        if (l.longValue() < 100000000) {
-            return l + "n";
-        } else if (l.longValue() < 100000000000L) {
-            return (l.longValue() / 1000) + "u";
-        } else if (l.longValue() < 100000000000000L) {
-            return (l.longValue() / 1000000) + "m";
-        } else if (l.longValue() < 100000000000000000L) {
-            return (l.longValue() / 1000000000) + "S";
-        } else if (l.longValue() < 6000000000000000000L) {
-            return (l.longValue() / 60000000000L) + "M";
+        if (nanos.longValue() < 100000000) {
+            return nanos + "n";
+        } else if (nanos.longValue() < 100000000000L) {
+            return (nanos.longValue() / 1000) + "u";
+        } else if (nanos.longValue() < 100000000000000L) {
+            return (nanos.longValue() / 1000000) + "m";
+        } else if (nanos.longValue() < 100000000000000000L) {
+            return (nanos.longValue() / 1000000000) + "S";
+        } else if (nanos.longValue() < 6000000000000000000L) {
+            return (nanos.longValue() / 60000000000L) + "M";
         } else {
-            return (l.longValue() / 3600000000000L) + "H";
+            return (nanos.longValue() / 3600000000000L) + "H";
         }
     }
 
@@ -246,7 +244,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
 
     @Override
     public void shutdownExecutor(Object executor) {
-        ((ExecutorService) ((Executor) executor)).shutdown();
+        ((ExecutorService) executor).shutdown();
     }
 
     /**

@@ -184,7 +184,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public long measureLength(long value, int i, ValueHolder holder) {
+    public long measureLength(long value, int index, ValueHolder holder) {
         RangeMapper mapper = (RangeMapper) holder.payload;
         return new PackedValue(mapper.map(mapper.leading, value, mapper.trailing)).packed;
     }
@@ -195,8 +195,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public Object createLayoutInfo(VerticalBias info) {
-        VerticalBias flexibleAlign1D = AlignmentDefaults.value;
+    public Object createLayoutInfo(VerticalBias alignment) {
         return new LayoutInfoHolder();
     }
 
@@ -310,7 +309,7 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
     }
 
     @Override
-    public void arrangeVertical(int totalSize, DensitySource scope, int[] sizes, int[] positions) {
+    public void arrangeVertical(int totalSize, DensitySource density, int[] sizes, int[] positions) {
         // Same split as arrangeHorizontal, but always with false.
         switch (this.variant) {
             case 27:

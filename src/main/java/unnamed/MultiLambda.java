@@ -39,32 +39,32 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Row-like layout: a node is created or reused, then its updater, locals and
+                    // Row-like layout: a node is created or reused, then its measure policy, locals and
                     // modifier are set.
-                    ColumnPolicy updater = RowLayouts.rowMeasurePolicy(IconCache.cacheKey, Defaults.TOP, composer, 48);
+                    ColumnPolicy measurePolicy = RowLayouts.rowMeasurePolicy(IconCache.cacheKey, Defaults.TOP, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
 
                     UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
 
-                    NodeFactory effectKey = NodeSetters.CONSTRUCTOR;
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Opens a group that composer.endGroup(true) must close on this same path.
                     composer.startNode();
                     // A new node is created only during first insertion; later passes reuse the
                     // existing one.
                     if (composer.inserting) {
-                        composer.createNode(effectKey);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, updater);
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-                    Function2 factory = NodeSetters.SET_HASH;
+                    Function2 setHash = NodeSetters.SET_HASH;
                     // The node is updated only when newly inserted or when the stored compound key
                     // hash differs.
                     if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, factory);
+                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
 
                     NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
@@ -194,25 +194,25 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                 } else {
                     // Padding of 12 around a row whose children are spaced 16 dp apart.
                     UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0f);
-                    ColumnPolicy updater = RowLayouts.rowMeasurePolicy(new Dp(16.0f), Defaults.TOP, composer, 54);
+                    ColumnPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Dp(16.0f), Defaults.TOP, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocals localMap = composer.currentCompositionLocalScope();
 
                     UiModifier resolved = ModifierMaterializer.materialize(composer, modifier);
 
-                    NodeFactory effectKey = NodeSetters.CONSTRUCTOR;
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(effectKey);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, updater);
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-                    Function2 factory = NodeSetters.SET_HASH;
+                    Function2 setHash = NodeSetters.SET_HASH;
                     if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, factory);
+                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
 
                     NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, resolved);

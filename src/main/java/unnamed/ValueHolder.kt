@@ -265,43 +265,39 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
     fun addChange(next: ViewChange) {
         val document = next.document
         val key = document.key
-        val mutations = payload as TreeMap<DocumentPath, ViewChange>
-        val previous = mutations[key]
+        val changes = payload as TreeMap<DocumentPath, ViewChange>
+        val previous = changes[key]
         if (previous == null) {
-            mutations[key] = next
+            changes[key] = next
         } else {
-            val pt = previous.type
-            val nt = next.type
-            val metadataType = ChangeType.METADATA
-            val addedType = ChangeType.ADDED
+            val previousType = previous.type
+            val nextType = next.type
             // Any change other than ADDED fully replaces a pending METADATA change.
-            if (nt != addedType && pt == metadataType) {
-                mutations[key] = next
+            if (nextType != ChangeType.ADDED && previousType == ChangeType.METADATA) {
+                changes[key] = next
             } else {
-                val removedType = ChangeType.REMOVED
                 // A METADATA change keeps the pending type and only takes the newer document,
                 // unless the pending change is a removal.
-                if (nt == metadataType && pt != removedType) {
-                    mutations[key] = ViewChange(pt, document)
+                if (nextType == ChangeType.METADATA && previousType != ChangeType.REMOVED) {
+                    changes[key] = ViewChange(previousType, document)
                 } else {
-                    val modifiedType = ChangeType.MODIFIED
-                    if (nt == modifiedType && pt == modifiedType) {
-                        mutations[key] = ViewChange(modifiedType, document)
-                    } else if (nt == modifiedType && pt == addedType) {
-                        mutations[key] = ViewChange(addedType, document)
-                    } else if (nt == removedType && pt == addedType) {
-                        mutations.remove(key)
-                    } else if (nt == removedType && pt == modifiedType) {
+                    if (nextType == ChangeType.MODIFIED && previousType == ChangeType.MODIFIED) {
+                        changes[key] = ViewChange(ChangeType.MODIFIED, document)
+                    } else if (nextType == ChangeType.MODIFIED && previousType == ChangeType.ADDED) {
+                        changes[key] = ViewChange(ChangeType.ADDED, document)
+                    } else if (nextType == ChangeType.REMOVED && previousType == ChangeType.ADDED) {
+                        changes.remove(key)
+                    } else if (nextType == ChangeType.REMOVED && previousType == ChangeType.MODIFIED) {
                         // The removal carries the document from before the modification, not the
                         // new one.
-                        mutations[key] = ViewChange(removedType, previous.document)
-                    } else if (nt == addedType && pt == removedType) {
-                        mutations[key] = ViewChange(modifiedType, document)
+                        changes[key] = ViewChange(ChangeType.REMOVED, previous.document)
+                    } else if (nextType == ChangeType.ADDED && previousType == ChangeType.REMOVED) {
+                        changes[key] = ViewChange(ChangeType.MODIFIED, document)
                     } else {
                         Checks.fail(
                             "Unsupported combination of changes %s after %s",
-                            nt,
-                            pt
+                            nextType,
+                            previousType
                         )
                         throw NullPointerException()
                     }
@@ -311,15 +307,12 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
     }
 
     suspend fun updateReservationStatus(id: String) {
-        val reservationsCollection = reservationsCollection()
-        val docRef = reservationsCollection.document(id)
-        val moreFieldsAndValues = arrayOfNulls<Any>(0)
+        val docRef = reservationsCollection().document(id)
         val reader = docRef.firestore.userDataReader
 
         val arguments = ArrayList<Any?>()
         arguments.add("status")
         arguments.add("APPROVED")
-        Collections.addAll(arguments, *moreFieldsAndValues)
         var i = 0
         // Arguments must alternate between field names and values. Only the even positions are
         // checked to be names.
