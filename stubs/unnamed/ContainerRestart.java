@@ -34,7 +34,7 @@ public final class ContainerRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        owner.drawSwitch(checked, enabled, interactionSource, modifier, colors, thumbShape, focusedWidth, unfocusedWidth, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1), defaults);
+        owner.drawSwitch(checked, enabled, interactionSource, modifier, colors, thumbShape, focusedWidth, unfocusedWidth, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class DecorationRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        owner.drawTextField(text, innerContent, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingContent, trailingContent, colors, contentPadding, container, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        owner.drawTextField(text, innerContent, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingContent, trailingContent, colors, contentPadding, container, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

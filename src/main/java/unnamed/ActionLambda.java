@@ -56,7 +56,7 @@ public final class ActionLambda implements Function0<Object>, Function2<Object, 
     public Object invoke(Object composer, Object flags) {
         UiComposer ui = (UiComposer) composer;
         if (kind == 2) {
-            AppUtilsKt.MonthHeader((YearMonth) first, (Function0) second, (Function0) third, ui, AppUtilsKt.spreadBits(changed | 1));
+            AppUtilsKt.MonthHeader((YearMonth) first, (Function0) second, (Function0) third, ui, AppUtilsKt.updateChangedFlags(changed | 1));
         } else {
             // "Send Message"
             ButtonLambda.textButton(this, new MultiLambda(9), ui);

@@ -650,7 +650,7 @@ fun getWidgetClassName(role: Int): String? {
     return null
 }
 
-fun createBorderSpec(initialValue: Float, initialVelocity: Float, defaults: Int): AnimationSnapshot {
+fun createAnimationState(initialValue: Float, initialVelocity: Float, defaults: Int): AnimationSnapshot {
     // Bit 2 of defaults replaces the given velocity with 0. Frame times start at Long.MIN_VALUE
     // and the snapshot is not running.
     val velocity = if ((defaults and 2) != 0) 0.0f else initialVelocity
@@ -658,9 +658,9 @@ fun createBorderSpec(initialValue: Float, initialVelocity: Float, defaults: Int)
 }
 
 /**
- * Reorders the bits of each 3-bit group of [value].
+ * Updates the changed flags of each 3-bit parameter slot of [value].
  */
-fun spreadBits(value: Int): Int {
+fun updateChangedFlags(value: Int): Int {
     val low = 0x12492492 and value
     val high = 0x24924924 and value
     // Within each 3-bit group, the middle bit becomes the OR of the middle and high bits, and the
@@ -1897,7 +1897,7 @@ fun anchorWithOffset(anchor: SelectionAnchor, info: SelectableInfo, offset: Int)
     return SelectionAnchor(direction, offset, selectableId)
 }
 
-fun copyBorderSpec(state: AnimationSnapshot, value: Float, velocity: Float, defaults: Int): AnimationSnapshot {
+fun copyAnimationState(state: AnimationSnapshot, value: Float, velocity: Float, defaults: Int): AnimationSnapshot {
     // Bit 1 keeps the state's current value and bit 2 keeps its velocity. Frame times and the
     // running flag are always copied.
     val newValue = if ((defaults and 1) != 0) (state.valueState.value as Number).toFloat() else value

@@ -33,7 +33,7 @@ public final class CalendarScreenRestart implements Function2<Object, Object, Ob
     @Override
     public Object invoke(Object composer, Object flags) {
         AppUtilsKt.CalendarScreen(calendarData, session, onSubmitRequest, onReservationAction, onReservationCancel, onBack, onSendMessage, onRefresh,
-                (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+                (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

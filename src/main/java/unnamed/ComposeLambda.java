@@ -30,7 +30,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
-        int flags = AppUtilsKt.spreadBits(this.$contentError | 1);
+        int flags = AppUtilsKt.updateChangedFlags(this.$contentError | 1);
         CheckboxRow.content(this.$checked, this.$colors, this.$iconContent, this.$textError, this.$interactionSource, composer, flags);
         return Unit.INSTANCE;
     }

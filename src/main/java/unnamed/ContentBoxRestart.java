@@ -18,7 +18,7 @@ public final class ContentBoxRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtilsKt.ContentBox(modifier, content, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        AppUtilsKt.ContentBox(modifier, content, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DayCellRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtilsKt.CalendarDayCell(date, isToday, isSelected, hasApproved, hasPending, onClick, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        AppUtilsKt.CalendarDayCell(date, isToday, isSelected, hasApproved, hasPending, onClick, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DayReservationsRestart implements Function2<Object, Object, O
     @Override
     public Object invoke(Object composer, Object flags) {
         AppUtilsKt.DayReservations(date, reservations, session, onReservationAction, onReservationCancel, modifier, (UiComposer) composer,
-                AppUtilsKt.spreadBits(changed | 1));
+                AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object flags) {
         UiComposer ui = (UiComposer) composer;
         if (kind == 2) {
-            AppUtilsKt.IconLabel((ImageVector) first, (String) second, ui, AppUtilsKt.spreadBits(changed | 1));
+            AppUtilsKt.IconLabel((ImageVector) first, (String) second, ui, AppUtilsKt.updateChangedFlags(changed | 1));
         } else {
             new DialogPartLambda((MutableValue) second, 0).invoke(composer, flags);
         }

@@ -28,7 +28,7 @@ public final class MonthGridRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtilsKt.MonthGrid(month, today, selectedDate, reservationsByDay, onDayClick, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        AppUtilsKt.MonthGrid(month, today, selectedDate, reservationsByDay, onDayClick, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -321,7 +321,7 @@ public final class ProtocolAdapter implements ConnectionReportCallback, Activity
 
     @Override
     public Object animate(ScrollHandle scope, Float initialValue, Float initialVelocity, Function1<Object, Object> onFrame, kotlin.coroutines.Continuation continuation) {
-        Object result = DecayAnimations.animateDecay(scope, initialValue.floatValue(), AppUtilsKt.createBorderSpec(0.0f, initialVelocity.floatValue(), 28), (DecaySpec) this.delegate, onFrame, continuation);
+        Object result = DecayAnimations.animateDecay(scope, initialValue.floatValue(), AppUtilsKt.createAnimationState(0.0f, initialVelocity.floatValue(), 28), (DecaySpec) this.delegate, onFrame, continuation);
         // A suspended marker is passed straight through so the coroutine machinery can resume
         // later.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -25,7 +25,7 @@ public final class ReservationCardRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtilsKt.ReservationCard(reservation, isOwnReservation, isManager, onConfirm, onCancel, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        AppUtilsKt.ReservationCard(reservation, isOwnReservation, isManager, onConfirm, onCancel, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

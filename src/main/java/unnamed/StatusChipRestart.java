@@ -15,7 +15,7 @@ public final class StatusChipRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtilsKt.StatusChip(isPending, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        AppUtilsKt.StatusChip(isPending, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

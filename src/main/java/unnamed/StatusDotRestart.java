@@ -15,7 +15,7 @@ public final class StatusDotRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtilsKt.StatusDot(color, (UiComposer) composer, AppUtilsKt.spreadBits(changed | 1));
+        AppUtilsKt.StatusDot(color, (UiComposer) composer, AppUtilsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class SuspendLambda implements Function2 {
                 UiModifier modifier = (UiModifier) this.fifth;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtilsKt.spreadBits(1);
+                int flags = AppUtilsKt.updateChangedFlags(1);
                 DateFields.dateRow(localDate, this.items, monthState, callback, callback2, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class SuspendLambda implements Function2 {
                 String label = (String) this.fifth;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtilsKt.spreadBits(49);
+                int flags = AppUtilsKt.updateChangedFlags(49);
                 DateFields.pickerContent(pickerState, action, itemContent, this.items, selectedMillis, label, composer, flags);
                 return Unit.INSTANCE;
             }

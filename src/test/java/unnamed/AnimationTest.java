@@ -68,13 +68,13 @@ public class AnimationTest {
 
     @Test
     public void snapshotsKeepOrReplaceValueAndVelocityByTheirBits() {
-        AnimationSnapshot state = AppUtilsKt.createBorderSpec(1f, 5f, 0);
+        AnimationSnapshot state = AppUtilsKt.createAnimationState(1f, 5f, 0);
         assertEquals("1.0 5.0 " + Long.MIN_VALUE + " false", describe(state));
-        assertEquals("1.0 0.0 " + Long.MIN_VALUE + " false", describe(AppUtilsKt.createBorderSpec(1f, 5f, 2)));
+        assertEquals("1.0 0.0 " + Long.MIN_VALUE + " false", describe(AppUtilsKt.createAnimationState(1f, 5f, 2)));
         state.lastFrameTime = 42;
         state.isRunning = true;
-        assertEquals("7.0 9.0 42 true", describe(AppUtilsKt.copyBorderSpec(state, 7f, 9f, 0)));
-        assertEquals("1.0 9.0 42 true", describe(AppUtilsKt.copyBorderSpec(state, 7f, 9f, 1)));
-        assertEquals("7.0 5.0 42 true", describe(AppUtilsKt.copyBorderSpec(state, 7f, 9f, 2)));
+        assertEquals("7.0 9.0 42 true", describe(AppUtilsKt.copyAnimationState(state, 7f, 9f, 0)));
+        assertEquals("1.0 9.0 42 true", describe(AppUtilsKt.copyAnimationState(state, 7f, 9f, 1)));
+        assertEquals("7.0 5.0 42 true", describe(AppUtilsKt.copyAnimationState(state, 7f, 9f, 2)));
     }
 }
