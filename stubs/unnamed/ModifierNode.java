@@ -9,7 +9,7 @@ public class ModifierNode implements DelegatableModifier {
     // The next node inward in the chain; for a delegate, the next delegate of the same node.
     public ModifierNode child;
     public LayoutCoordinator coordinator;
-    // Created on the first readObserverOf and kept for the node's later reads.
+    // Created on the first observeReads and kept for the node's later reads.
     public ObserverNodeOwner observerNode;
     private boolean attached;
 

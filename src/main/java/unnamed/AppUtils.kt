@@ -412,7 +412,7 @@ fun withCoroutineContext(scope: CoroutineScopeHolder, context: CoroutineContext)
     return if (merged !== dispatcher && merged.get(Defaults.INTERCEPTOR_KEY) == null) merged.plus(dispatcher) else merged
 }
 
-fun readObserverOf(node: ModifierNode, block: () -> Any?) {
+fun observeReads(node: ModifierNode, block: () -> Any?) {
     var observer = node.observerNode
     // The observer owner is created once per node and cached on it. Reads inside block are tracked
     // against it.
@@ -426,7 +426,7 @@ fun readObserverOf(node: ModifierNode, block: () -> Any?) {
 /**
  * Removes and returns the last node of [vector], or null when it is null or empty.
  */
-fun lastElementOrNull(vector: NodeVector?): ModifierNode? {
+fun pop(vector: NodeVector?): ModifierNode? {
     if (vector != null && !vector.isEmpty()) {
         return vector.removeAt(vector.size - 1) as ModifierNode
     }
@@ -1764,7 +1764,7 @@ fun StatusChip(isPending: Boolean, composer: UiComposer, changed: Int) {
 fun collectChildHeads(vector: NodeVector, node: ModifierNode) {
     val children = requireNodeCoordinator(node).childrenVector()
     var index = children.size
-    // Children are pushed last child first, so lastElementOrNull pops the first child first.
+    // Children are pushed last child first, so pop takes the first child first.
     if (index > 0) {
         index--
         val content = children.content

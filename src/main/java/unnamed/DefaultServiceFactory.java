@@ -220,7 +220,7 @@ public class DefaultServiceFactory implements TimeoutMarshaller, ByteSlicer, Hit
                 }
             }
             // An empty or absent stack makes pop give null, which ends the loop.
-            node = AppUtilsKt.lastElementOrNull(stack);
+            node = AppUtilsKt.pop(stack);
         }
         return false;
     }

@@ -49,7 +49,7 @@ public final class GradientDrawNode extends ModifierNode
                 outlineRef.element = cached;
             } else {
                 // A new outline is written into outlineRef by the builder under observeReads.
-                AppUtilsKt.readObserverOf(this, new OutlineBuilder(outlineRef, this, scope, 0));
+                AppUtilsKt.observeReads(this, new OutlineBuilder(outlineRef, this, scope, 0));
             }
 
             // The cache is updated on both paths, so it always reflects the latest draw.
