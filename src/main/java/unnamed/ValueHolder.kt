@@ -442,55 +442,55 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         val nanos = writeTime.getNanos()
         val localWriteTime = TimeValue(nanos, seconds)
         val baseCount = writeBatch.getBaseWritesCount()
-        val baseVector = ArrayList<Any?>(baseCount)
+        val baseMutations = ArrayList<Any?>(baseCount)
         for (i in 0 until baseCount) {
-            baseVector.add(serializer.decodeMutation(writeBatch.getBaseWrites(i)))
+            baseMutations.add(serializer.decodeMutation(writeBatch.getBaseWrites(i)))
         }
-        val extVector = ArrayList<Any?>(writeBatch.getWritesCount())
+        val mutations = ArrayList<Any?>(writeBatch.getWritesCount())
         var i = 0
         // The index is advanced by hand because a transform write is consumed together with the
         // write before it. For example, writes [set A, transform A, patch B] decode to two
         // mutations: A with its field transforms, then B.
         while (i < writeBatch.getWritesCount()) {
-            val w = writeBatch.getWrites(i)
+            val write = writeBatch.getWrites(i)
             val next = i + 1
             // A transform write is merged into the write before it
             if (next < writeBatch.getWritesCount() && writeBatch.getWrites(next).hasTransform()) {
                 // A transform can only be folded into a write that carries an update, so a
                 // transform directly after a delete fails this check.
                 Checks.check(writeBatch.getWrites(i).hasUpdate(), "TransformMutation should be preceded by a patch or set mutation")
-                val builder = WriteProto.newBuilder(w)
+                val builder = WriteProto.newBuilder(write)
                 val transforms = writeBatch.getWrites(next).getTransform().getFieldTransformsList() as Iterable<FieldTransformProto>
-                for (j in transforms) {
+                for (transform in transforms) {
                     builder.copyOnWrite()
-                    (builder.instance as WriteProto).addUpdateTransforms(j)
+                    (builder.instance as WriteProto).addUpdateTransforms(transform)
                 }
                 val merged = builder.build() as WriteProto
-                extVector.add(serializer.decodeMutation(merged))
+                mutations.add(serializer.decodeMutation(merged))
                 // Together with the increment below, this skips the transform write that was just
                 // merged.
                 i = next
             } else {
-                extVector.add(serializer.decodeMutation(w))
+                mutations.add(serializer.decodeMutation(write))
             }
             i++
         }
-        return BatchRecord(batchId, localWriteTime, baseVector, extVector)
+        return BatchRecord(batchId, localWriteTime, baseMutations, mutations)
     }
 
-    fun decodeTargetData(targetChange: TargetProto): TargetRecord {
-        val targetId = targetChange.getTargetId()
-        val resumeToken = LocalCodec.decodeVersion(targetChange.getSnapshotVersion())
-        val snapMarker = LocalCodec.decodeVersion(targetChange.getLastLimboFreeSnapshotVersion())
-        val resumeToken2 = targetChange.getResumeToken()
-        val groupID = targetChange.getLastListenSequenceNumber()
-        val bindingCode = targetChange.getTargetTypeCase()
-        val state0 = bindingCode.ordinal
-        val target = when (state0) {
+    fun decodeTargetData(targetProto: TargetProto): TargetRecord {
+        val targetId = targetProto.getTargetId()
+        val snapshotVersion = LocalCodec.decodeVersion(targetProto.getSnapshotVersion())
+        val lastLimboFreeSnapshotVersion = LocalCodec.decodeVersion(targetProto.getLastLimboFreeSnapshotVersion())
+        val resumeToken = targetProto.getResumeToken()
+        val sequenceNumber = targetProto.getLastListenSequenceNumber()
+        val targetTypeCase = targetProto.getTargetTypeCase()
+        val targetTypeIndex = targetTypeCase.ordinal
+        val target = when (targetTypeIndex) {
             0 -> {
-                val queryTarget = targetChange.getQuery()
+                val queryTarget = targetProto.getQuery()
                 val parent = queryTarget.getParent()
-                val documentName = queryTarget.getStructuredQuery()
+                val structuredQuery = queryTarget.getStructuredQuery()
                 val path = LocalCodec.decodeResourcePath(parent)
                 // A resource path of exactly four segments decodes to the empty local path. Any
                 // longer path has its local part extracted.
@@ -498,50 +498,50 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
                     ResourceLocation.EMPTY
                 } else LocalCodec.extractLocalPath(path)
                 var root = effectiveKeyPath
-                val fromCount = documentName.getFromCount()
+                val fromCount = structuredQuery.getFromCount()
                 val collectionGroup: String? = when {
                     fromCount > 0 -> {
                         Checks.check(
                             fromCount == 1,
                             "StructuredQuery.from with more than one collection is not supported.")
-                        val selector2 = documentName.getFrom()
+                        val selector = structuredQuery.getFrom()
                         // An all-descendants selector becomes a collection-group query over the
                         // root path. Otherwise the collection id is appended to the root path.
-                        if (selector2.getAllDescendants()) {
-                            selector2.getCollectionId()
+                        if (selector.getAllDescendants()) {
+                            selector.getCollectionId()
                         } else {
-                            root = effectiveKeyPath.appendSegment(selector2.getCollectionId()) as ResourceLocation
+                            root = effectiveKeyPath.appendSegment(selector.getCollectionId()) as ResourceLocation
                             null
                         }
                     }
                     else -> null
                 }
-                val filters: List<FilterBase> = if (documentName.hasWhere()) {
-                    val convSrc = LocalCodec.decodeFilter(documentName.getWhere())
+                val filters: List<FilterBase> = if (structuredQuery.hasWhere()) {
+                    val filter = LocalCodec.decodeFilter(structuredQuery.getWhere())
                     // A conjunction of plain filters is flattened into the filter list
-                    if (convSrc is CompositeFilterBase &&
-                        convSrc.filters.none { it is CompositeFilterBase } &&
-                        convSrc.isConjunction()
+                    if (filter is CompositeFilterBase &&
+                        filter.filters.none { it is CompositeFilterBase } &&
+                        filter.isConjunction()
                     ) {
-                        Collections.unmodifiableList(convSrc.filters)
+                        Collections.unmodifiableList(filter.filters)
                     } else {
-                        Collections.singletonList(convSrc)
+                        Collections.singletonList(filter)
                     }
                 } else Collections.emptyList()
 
-                val selectorList = documentName.getOrderByCount()
-                val selectorOrder: List<SortSpec> = if (selectorList > 0) {
-                    val order = ArrayList<SortSpec>(selectorList)
-                    for (s in 0 until selectorList) {
-                        val orderBy = documentName.getOrderBy(s)
-                        val field = FieldPathModel.fromServerFormat(orderBy.getField().getFieldPath())
-                        val direction = when (orderBy.getDirection().ordinal) {
+                val orderByCount = structuredQuery.getOrderByCount()
+                val sortOrder: List<SortSpec> = if (orderByCount > 0) {
+                    val order = ArrayList<SortSpec>(orderByCount)
+                    for (s in 0 until orderByCount) {
+                        val orderByProto = structuredQuery.getOrderBy(s)
+                        val field = FieldPathModel.fromServerFormat(orderByProto.getField().getFieldPath())
+                        val direction = when (orderByProto.getDirection().ordinal) {
                             1 -> 1
                             2 -> 2
                             else -> {
                                 Checks.fail(
                                     "Unrecognized direction %d",
-                                    orderBy.getDirection()
+                                    orderByProto.getDirection()
                                 )
                                 throw NullPointerException()
                             }
@@ -552,29 +552,29 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
                 } else Collections.emptyList()
 
                 // -1 means no limit.
-                val limit = if (documentName.hasLimit()) documentName.getLimit().getValue().toLong() else -1L
-                val startAt: QueryBound? = if (documentName.hasStartAt()) {
-                    QueryBound(documentName.getStartAt().getValuesList(), documentName.getStartAt().getBefore())
+                val limit = if (structuredQuery.hasLimit()) structuredQuery.getLimit().getValue().toLong() else -1L
+                val startAt: QueryBound? = if (structuredQuery.hasStartAt()) {
+                    QueryBound(structuredQuery.getStartAt().getValuesList(), structuredQuery.getStartAt().getBefore())
                 } else null
 
-                val endAt: QueryBound? = if (documentName.hasEndAt()) {
+                val endAt: QueryBound? = if (structuredQuery.hasEndAt()) {
                     // The end bound's before flag is inverted when read, while the start bound's
                     // flag is used as stored.
-                    QueryBound(documentName.getEndAt().getValuesList(), !documentName.getEndAt().getBefore())
+                    QueryBound(structuredQuery.getEndAt().getValuesList(), !structuredQuery.getEndAt().getBefore())
                 } else null
 
-                QueryTarget(root, collectionGroup, filters, selectorOrder, limit, startAt, endAt)
+                QueryTarget(root, collectionGroup, filters, sortOrder, limit, startAt, endAt)
             }
             1 -> {
-                val targetsVector = targetChange.getDocuments()
-                val count = targetsVector.getDocumentsCount()
+                val documentsTarget = targetProto.getDocuments()
+                val count = documentsTarget.getDocumentsCount()
                 // A documents target must name exactly one document.
                 Checks.check(
                     count == 1,
                     "DocumentsTarget contained other than 1 document %d",
                     count
                 )
-                val resourcePath = LocalCodec.decodeResourcePath(targetsVector.getDocument())
+                val resourcePath = LocalCodec.decodeResourcePath(documentsTarget.getDocument())
                 val effectiveKeyPath = if (resourcePath.segments.size == 4) {
                     ResourceLocation.EMPTY
                 } else LocalCodec.extractLocalPath(resourcePath)
@@ -583,34 +583,32 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
             else -> {
                 Checks.fail(
                     "Unknown targetType %d",
-                    targetChange.getTargetTypeCase()
+                    targetProto.getTargetTypeCase()
                 )
                 throw NullPointerException()
             }
         }
         // The argument order is snapshot version, limbo-free snapshot version, then resume token.
-        // The variable named resumeToken holds the snapshot version.
         return TargetRecord(
             target,
             targetId,
-            groupID,
+            sequenceNumber,
             QueryPurpose.LISTEN,
+            snapshotVersion,
+            lastLimboFreeSnapshotVersion,
             resumeToken,
-            snapMarker,
-            resumeToken2,
             null
         )
     }
 
-    suspend fun deleteReservation(name: String) {
-        val reservationsCollection = reservationsCollection()
-        val docRef = reservationsCollection.document(name)
+    suspend fun deleteReservation(id: String) {
+        val docRef = reservationsCollection().document(id)
 
-        val wrapperMutation = Collections.singletonList(DeleteWrite(docRef.key, WritePrecondition.NONE))
+        val mutations = Collections.singletonList(DeleteWrite(docRef.key, WritePrecondition.NONE))
         val provider = docRef.firestore.clientProvider
         val task = synchronized(provider) {
             provider.ensureClient()
-            (provider.client as FirestoreCore).write(wrapperMutation)
+            (provider.client as FirestoreCore).write(mutations)
         }
         task.continueWith(TaskExecutors.DIRECT, FsUtil.VOID_RESULT).awaitResult()
     }
@@ -714,8 +712,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
     }
 
     suspend fun fetchReservation(id: String): Any? {
-        val reservationsCollection = reservationsCollection()
-        val docRef = reservationsCollection.document(id)
+        val docRef = reservationsCollection().document(id)
 
         val source = TaskCompletionSource<Any>()
         val registrationSource = TaskCompletionSource<Any>()
