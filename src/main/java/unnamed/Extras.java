@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.DateUtils;
 import android.util.Patterns;
 
 import java.util.List;
@@ -8,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 /** The request sheet. */
 public final class Extras {
-    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
-
     private Extras() {
     }
 
@@ -34,7 +33,7 @@ public final class Extras {
         boolean overlaps = false;
         for (Object item : approved) {
             Reservation reservation = (Reservation) item;
-            if (start < reservation.getEndTime() + DAY_MILLIS && end > reservation.getStartTime()) {
+            if (start < reservation.getEndTime() + DateUtils.DAY_IN_MILLIS && end > reservation.getStartTime()) {
                 overlaps = true;
                 break;
             }

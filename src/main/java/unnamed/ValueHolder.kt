@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import android.text.format.DateUtils
 import android.util.Log
 import com.google.android.gms.internal.fido.zzp
 import com.google.android.gms.internal.fido.zzs
@@ -631,7 +632,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
     }
 
     fun getModel(klass: ModelClass): BaseViewModel? {
-        val vmp = payload as ModelProviderCore
+        val provider = payload as ModelProviderCore
         val type: Class<*> = klass.type
         val key: String?
         if (type.isAnonymousClass || type.isLocalClass) {
@@ -654,7 +655,7 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         if (key != null) {
             // The prefix plus the class-derived key means every lookup for the same class uses the
             // same key.
-            return vmp.obtain(klass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$key")
+            return provider.obtain(klass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$key")
         }
         Errors.illegalArgument("Local and anonymous classes can not be ViewModels")
         return null
@@ -694,15 +695,15 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
             return ConstantState(true)
         }
         val state = StateUtils.mutableStateOf(java.lang.Boolean.FALSE, Defaults.STRUCTURAL_POLICY)
-        val pullToRefreshObserver = LoadCallback(state, this)
+        val callback = LoadCallback(state, this)
         (registry.lock as ReadWriteLock).writeLock().lock()
         try {
             if (registry.state != 1 && registry.state != 2) {
-                registry.callbacks.add(pullToRefreshObserver)
+                registry.callbacks.add(callback)
             } else {
                 val handler: Handler = registry.mainHandler
                 val loadState = registry.state
-                val callbacks = Arrays.asList(pullToRefreshObserver)
+                val callbacks = Arrays.asList(callback)
                 handler.post(CallbackDispatch(callbacks, loadState, null))
             }
         } finally {
@@ -725,19 +726,19 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         val listener = SnapshotForwarder(source, registrationSource, 0)
         val internalListener = DocumentListener(docRef, listener, 0)
         val asyncEventListener = AsyncListener(userExecutor, internalListener)
-        val path = CoreQuery.atPath(docRef.key.path)
-        val filter = docRef.firestore.clientProvider
+        val query = CoreQuery.atPath(docRef.key.path)
+        val provider = docRef.firestore.clientProvider
 
-        val documentKeyReference = synchronized(filter) {
-            filter.ensureClient()
-            val localEventListener = filter.client as FirestoreCore
-            val registration = localEventListener.listen(path, listenOptions, asyncEventListener)
-            ListenerHandle(asyncEventListener, localEventListener, registration, 0)
+        val listenerHandle = synchronized(provider) {
+            provider.ensureClient()
+            val client = provider.client as FirestoreCore
+            val registration = client.listen(query, listenOptions, asyncEventListener)
+            ListenerHandle(asyncEventListener, client, registration, 0)
         }
 
         // The registration source is completed only after listen has returned its handle. The
         // method then waits for the first snapshot from the listener.
-        registrationSource.setResult(documentKeyReference)
+        registrationSource.setResult(listenerHandle)
         val task = source.task
 
         return (task.awaitResult() as DocumentSnap).getContent()
@@ -835,8 +836,8 @@ class ValueHolder : ActivityResultReceiver, CollectionIndexManager, Flow<Any?>, 
         if (!reservations.isEmpty()) {
             for (item in reservations) {
                 val reservation = item as Reservation
-                // 86400000 ms is one day
-                if (reservation.isActive() && start < reservation.getEndTime() + 86400000L && end > reservation.getStartTime()) {
+                // One day after each reservation is kept free for cleaning.
+                if (reservation.isActive() && start < reservation.getEndTime() + DateUtils.DAY_IN_MILLIS && end > reservation.getStartTime()) {
                     return true
                 }
             }
