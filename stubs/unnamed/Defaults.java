@@ -1,4 +1,4 @@
-// Stand-in for library defaults that the renamed code reads: the continuation interceptor's context key, the toolkit's structural equality policy and its alignments (Android Gravity values, as the layout stand-ins take them).
+// Stand-in for library defaults that these files read: the continuation interceptor's context key, the toolkit's structural equality policy and its alignments (Android Gravity values, as the layout stand-ins take them).
 package unnamed;
 
 import android.view.Gravity;

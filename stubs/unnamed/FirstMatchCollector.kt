@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * [kind] is the variant of the renamed collector; 0 stops at the first value that [predicate]
+ * [kind] is the variant of the collector; 0 stops at the first value that [predicate]
  * accepts, storing it in [result] and aborting the flow with an exception owned by this collector.
  */
 class FirstMatchCollector(val kind: Int, private val predicate: (Any?, Any?) -> Any?, private val result: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {

@@ -1,4 +1,4 @@
-// Stand-in for the RPC library's channel-log levels (the renaming called this type Strings too).
+// Stand-in for the RPC library's channel-log levels.
 package unnamed;
 
 public enum LogLevel {

@@ -1,5 +1,5 @@
 // Stand-in for the icon library's sign-out icon holder (its vector is built once by its first
-// user and cached here), which the renaming also gave the common library's null check.
+// user and cached here), which also holds the common library's null check.
 package unnamed;
 
 public final class LogoutIcon {

@@ -1,4 +1,4 @@
-// Stand-in for library helpers used by the renamed code: Kotlin's failure result, and the toolkit's merging semantics node of a layout node.
+// Stand-in for library helpers used by these files: Kotlin's failure result, and the toolkit's merging semantics node of a layout node.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for small shared helpers of the renamed code: string building and concatenation, flag
+// Stand-in for small shared helpers of these files: string building and concatenation, flag
 // and case tests, and restoring a draw context after a clip.
 package unnamed;
 

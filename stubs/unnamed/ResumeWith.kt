@@ -1,4 +1,4 @@
-// Kotlin's resumeWith on the boxed result form that the renamed coroutine code passes around.
+// Kotlin's resumeWith on the boxed result form that compiled coroutine code passes around.
 package unnamed
 
 import kotlin.coroutines.Continuation

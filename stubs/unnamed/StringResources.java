@@ -1,4 +1,4 @@
-// Stand-in for a bundle of small library helpers that the renaming gave one name: Kotlin's range
+// Stand-in for a bundle of small library helpers under one name: Kotlin's range
 // clamp, the UI toolkit's key-event type and the phone icon.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a bundle of small library helpers that the renaming gave one name: the e-mail
+// Stand-in for a bundle of small library helpers under one name: the e-mail
 // icon, the common library's checks and toString helper, Kotlin's string and null checks, the
 // text library's paragraph bounds and the toolkit's focus state of an interaction source.
 package unnamed;
