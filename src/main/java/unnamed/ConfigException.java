@@ -6,8 +6,8 @@ public final class ConfigException extends RuntimeException {
     /**
      * A null status fails here, before the exception is stored.
      */
-    public ConfigException(ErrorStatus status, String detailsStr) {
-        super(detailsStr);
+    public ConfigException(ErrorStatus status, String message) {
+        super(message);
         status.getClass();
         this.status = status;
     }

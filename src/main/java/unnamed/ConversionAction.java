@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConversionAction extends Lambda<Object> implements Function1<Object, Object> {
-   public final ScaledRange index;
-   public final int target;
+   public final ScaledRange range;
+   public final int action;
 
    public ConversionAction(ScaledRange range, int action) {
       super(1);
-      this.target = action;
-      this.index = range;
+      this.action = action;
+      this.range = range;
    }
 
    /**
@@ -19,8 +19,6 @@ public final class ConversionAction extends Lambda<Object> implements Function1<
     */
    @Override
    public final Object invoke(Object value) {
-      int action = this.target;
-      ScaledRange range = this.index;
       if (action == 0) {
          double input = ((Number)value).doubleValue();
          return range.forwardTransform.transform(StringResources.coerceIn(input, range.minimum, range.maximum));

@@ -10,13 +10,13 @@ public abstract class ListenerHolder {
     public final Bundle extras;
     public Boolean registered;
 
-    public ListenerHolder(ServiceClient client, int i, Bundle bundle) {
+    public ListenerHolder(ServiceClient client, int requestCode, Bundle extras) {
         this.owner = client;
         this.ownerRef = client;
         this.registered = Boolean.TRUE;
         this.inProgress = false;
-        this.requestCode = i;
-        this.extras = bundle;
+        this.requestCode = requestCode;
+        this.extras = extras;
     }
 
     public abstract void deliver(DeliveryResult result);

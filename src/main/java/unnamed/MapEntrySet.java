@@ -12,9 +12,9 @@ public final class MapEntrySet extends AbstractMutableSet {
     public final int mode;
     public final HashMapBuilder map;
 
-    public MapEntrySet(int i, HashMapBuilder map) {
+    public MapEntrySet(int mode, HashMapBuilder map) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.map = map;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one Payload in a final field and nothing else.
  */
 public final class PayloadHolder {
-    public final Payload holder;
+    public final Payload payload;
 
-    public PayloadHolder(Payload holder) {
-        this.holder = holder;
+    public PayloadHolder(Payload payload) {
+        this.payload = payload;
     }
 }
