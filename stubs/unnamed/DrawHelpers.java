@@ -13,10 +13,10 @@ public final class DrawHelpers {
             canvas.drawRect(r.left, r.top, r.right, r.bottom, color);
         } else if (outline instanceof KeyHolder) {
             KeyHolder rounded = (KeyHolder) outline;
-            if (rounded.job == null) {
+            if (rounded.path == null) {
                 canvas.drawRoundRect(rounded.key, color);
             } else {
-                canvas.drawPath(rounded.job, Long.toHexString(color));
+                canvas.drawPath(rounded.path, Long.toHexString(color));
             }
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class KeyHolder extends ShapeOutline {
-    public final PathImpl job;
+    public final PathImpl path;
     public final RoundedBounds key;
 
     /**
-     * The path is built once here; for simple shapes job stays null, so readers of job must handle
+     * The path is built once here; for simple shapes path stays null, so readers of path must handle
      * null.
      */
     public KeyHolder(RoundedBounds key) {
@@ -18,11 +18,11 @@ public final class KeyHolder extends ShapeOutline {
         } else {
             path = null;
         }
-        this.job = path;
+        this.path = path;
     }
 
     /**
-     * Equality and hashCode depend only on key, never on job, so two holders of equal shapes are
+     * Equality and hashCode depend only on key, never on path, so two holders of equal shapes are
      * interchangeable.
      */
     @Override

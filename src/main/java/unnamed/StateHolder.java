@@ -11,7 +11,6 @@ public final class StateHolder extends VectorNode {
     public PathBuilder animation;
 
     public StateHolder() {
-        int defaultMode = PathDefaults.DEFAULT_MODE;
         this.pending = EmptyList.INSTANCE;
         this.needsUpdate = true;
         this.current = this.initial = UiHelpers.newPath();
@@ -23,7 +22,7 @@ public final class StateHolder extends VectorNode {
      * draw.
      */
     @Override
-    public final void drawContent(DrawingScope drawContext) {
+    public final void drawContent(DrawingScope scope) {
         if (this.needsUpdate) {
             PathParser.toPath(this.pending, this.initial);
             this.current = this.initial;
@@ -35,7 +34,7 @@ public final class StateHolder extends VectorNode {
         PathBuilder path = this.animation;
         // Nothing is drawn until animation is set, though the state is still reset.
         if (path != null) {
-            DrawingScope.drawPath(drawContext, this.current, path, null, 56);
+            DrawingScope.drawPath(scope, this.current, path, null, 56);
         }
     }
 
