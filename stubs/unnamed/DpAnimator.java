@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class DpAnimator {
-    // The spec used when the caller gives none.
-    public static final AnimationSpecHolder defaultSpec = new AnimationSpecHolder(300);
-
     private DpAnimator() {
     }
 

@@ -64,7 +64,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 long packedSize = size.packed;
                 float width = PackedSize.width(packedSize);
                 if (width > 0.0f) {
-                    int difference = ClipOperation.DIFFERENCE;
                     // Padding around the label on each side, so the band is the label width plus 2
                     // * gap. With a start padding of 16 px, a gap of 4 px and a width of 50 px:
                     // start = 12 and end = 70.
@@ -266,7 +265,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 return cacheScope.onDrawBehind(new WrappedLambda(draw, 6));
             }
             case 12: {
-                EffectScope effect = (EffectScope) arg;
                 MutableValue state = (MutableValue) this.receiver;
                 RememberCallback completion = (RememberCallback) this.payload;
                 return new DisposeAction(4, state, completion);
@@ -357,13 +355,11 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 return Unit.INSTANCE;
             }
             case 16: {
-                EffectScope effect = (EffectScope) arg;
                 // The launched block is not tied to the returned disposable.
                 CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.receiver, null, new SuspendBlock((TransitionTree) this.payload, null), 1);
                 return new NoOpDisposable(2);
             }
             case 17: {
-                EffectScope effect = (EffectScope) arg;
                 TransitionTree api = (TransitionTree) this.receiver;
                 TransitionTree child = (TransitionTree) this.payload;
                 // This add is paired with a DisposeAction built from the same tree and child.
@@ -371,13 +367,11 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 return new DisposeAction(5, api, child);
             }
             case 18: {
-                EffectScope effect = (EffectScope) arg;
                 TransitionTree api = (TransitionTree) this.receiver;
                 LazyAnimation callback = (LazyAnimation) this.payload;
                 return new DisposeAction(6, api, callback);
             }
             case 19: {
-                EffectScope effect = (EffectScope) arg;
                 TransitionTree api = (TransitionTree) this.receiver;
                 TransitionAnimation receiver = (TransitionAnimation) this.payload;
                 // This add is paired with a DisposeAction built from the same tree and animation.
@@ -413,7 +407,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 return Unit.INSTANCE;
             }
             case 22: {
-                EffectScope effect = (EffectScope) arg;
                 InsetsHolder composeView = (InsetsHolder) this.receiver;
                 View view = (View) this.payload;
 
@@ -422,7 +415,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 // Reference counted: only the first access installs the listeners. Every access
                 // increments the count.
                 if (composeView.accessCount == 0) {
-                    int sdkLevel = InsetsCompat.sdkLevel;
                     ViewInsetsHelper.setInsetsListener(view, listener);
                     // A detached view gets its insets through the attach listener added below.
                     if (view.isAttachedToWindow()) {

@@ -434,7 +434,6 @@ public final class FlexibleStrategy implements SizeSource, SuspendScope, Spacing
                 composer.startReplaceGroup(1023269417);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
                 AnimationSpecHolder spec = AnimationSpecs.tween(150, 0, null, 6);
-                AnimationSpecHolder defaultSpec = DpAnimator.defaultSpec;
                 widthState = DpAnimator.animate(new Dp(targetWidth), VectorConverters.dp, spec, null, "DpAnimation", composer, 384, 8);
                 composer.endGroup(false);
             } else {

@@ -99,7 +99,6 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     // The icon is built once and cached in a static field; later calls reuse it.
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", true);
-                        int color = IconTint.defaultTint;
                         PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         pathNodes.moveTo(20.0f, 2.0f);
@@ -160,7 +159,6 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ImageVector vector = AddIcons.icon;
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", false);
-                        int color = IconTint.defaultTint;
                         PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         pathNodes.moveTo(19.0f, 13.0f);
@@ -221,7 +219,6 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ImageVector vector = Spacers.infoIcon;
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", false);
-                        int color = IconTint.defaultTint;
                         PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         ArrayList nodes = (ArrayList) pathNodes.nodes;
@@ -321,7 +318,6 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ImageVector vector = ChevronLeftIcon.icon;
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", false);
-                        int color = IconTint.defaultTint;
                         PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(15.41f, 7.41f));
@@ -350,7 +346,6 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ImageVector vector = Spacers.chevronRightIcon;
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", false);
-                        int color = IconTint.defaultTint;
                         PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(10.0f, 6.0f));
@@ -380,7 +375,6 @@ public final class MultiLambda implements Function2<Object, Object, Object> {
                     ImageVector vector = LogoutIcon.icon;
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Logout", true);
-                        int color = IconTint.defaultTint;
                         PathBuilder pathBuilder = new PathBuilder(ColorValue.BLACK);
                         PathNodes pathNodes = new PathNodes(15);
                         pathNodes.moveTo(17.0f, 7.0f);
