@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyKt;
+
 public final class StateHolder extends VectorNode {
     public final PathImpl initial;
     public PathImpl current;
@@ -14,7 +16,7 @@ public final class StateHolder extends VectorNode {
         this.pending = EmptyList.INSTANCE;
         this.needsUpdate = true;
         this.current = this.initial = UiHelpers.newPath();
-        UiHelpers.lazy(Key.EMPTY);
+        LazyKt.lazy(Key.EMPTY);
     }
 
     /**
